@@ -1,0 +1,8 @@
+package com.wellemex.libdatarepository.api;
+
+/**
+ *  @desc 首页接口
+ */
+@Deprecated
+public interface HomeApiService {
+}

@@ -1,0 +1,20 @@
+package com.yd.cz.main.bean;
+
+import com.google.gson.annotations.SerializedName;
+
+public class WxSignBean {
+
+    public String appid;
+    public String partnerid;
+    public String prepayid;
+    /**
+     * package is a Java keyword; Gson maps that JSON key here.
+     */
+    @SerializedName("package")
+    public String wxPackage;
+    public String packageValue;
+    public String noncestr;
+    public long timestamp;
+    public String sign;
+
+}

@@ -1,0 +1,6 @@
+package com.yd.cz.main.event
+
+/**
+ * Carries only a position, which is not range-checked here.
+ */
+class QueryEvent(val position: Int)
