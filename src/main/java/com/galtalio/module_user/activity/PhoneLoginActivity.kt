@@ -263,7 +263,7 @@ class PhoneLoginActivity: BaseActivity<LoginViewModel,LayoutActivityPhoneLoginBi
             // Other subscribed screens receive this event. This screen's own subscriber also
             // finishes on it, alongside the direct finish below.
             EventBus.getDefault()
-                .post(EventEntity<Any>(EventBusConstants.LOGIN_SUCCESS))
+                .post(EventEntity(EventBusConstants.LOGIN_SUCCESS))
             finish()
         },{
             toast(it.msg)
@@ -292,7 +292,7 @@ class PhoneLoginActivity: BaseActivity<LoginViewModel,LayoutActivityPhoneLoginBi
 
     //接收事件
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun event(eventBusEntity: EventEntity<*>) {
+    fun event(eventBusEntity: EventEntity) {
         if (eventBusEntity.code == EventBusConstants.REGISTER_SUCCESS){//注册成功关闭页面
             finish()
         }

@@ -52,12 +52,12 @@ class RegisterActivity : BaseActivity<RegisterViewModel, ActivityRegisterBinding
             UserInfoUtils.getInstance().userInfo = it
             UserInfoUtils.getInstance().saveUserInfoToLocal(it)
             EventBus.getDefault().post(
-                EventEntity<Any>(
+                EventEntity(
                     EventBusConstants.REGISTER_SUCCESS
                 )
             )
             EventBus.getDefault().post(
-                EventEntity<Any>(
+                EventEntity(
                     EventBusConstants.LOGIN_SUCCESS
                 )
             )

@@ -51,7 +51,7 @@ class SettingActivity : BaseActivity<SettingViewModel, LayoutActivitySettingBind
             mUserInfoData.observe(this@SettingActivity) {
                 UserInfoUtils.getInstance().userInfo = it
                 UserInfoUtils.getInstance().saveUserInfoToLocal(it)
-                EventBus.getDefault().post(EventEntity<Any>(EventBusConstants.LOGIN_SUCCESS))
+                EventBus.getDefault().post(EventEntity(EventBusConstants.LOGIN_SUCCESS))
             }
         }
     }
