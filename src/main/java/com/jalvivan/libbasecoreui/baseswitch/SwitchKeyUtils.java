@@ -27,10 +27,10 @@ public class SwitchKeyUtils {
     /**
      * 通用开关
      */
-    private static final String KEY_HUAWEI_PAY = "KEY_HUAWEI_PAY";//华为付费 true需要付费  false 不需要付费
+    private static final String KEY_HUAWEI_PAY = "key_pay";//华为付费 true需要付费  false 不需要付费
     private static final String KEY_COMMENT = "KEY_COMMENT";//评论开关 true开启评论 false关闭评论
     private static final String KEY_FREE_TIME = "KEY_FREE_TIME";//免费使用功能开关 0关闭 1 免费一次 2免费两次 3免费三次
-    private static final String KEY_NO_AD_VERSION = "KEY_NO_AD_VERSION";//去广告开关 true需要展示广告  false 不需要展示广告
+    private static final String KEY_NO_AD_VERSION = "KEY_AD_FLAG";//去广告开关 true需要展示广告  false 不需要展示广告
     private static final String KEY_SHARE_QQ = "KEY_SHARE_QQ";//客服qq
     private static final String KEY_MQ_SERVER_URL = "KEY_MQ_SERVER_URL";//客服链接
 

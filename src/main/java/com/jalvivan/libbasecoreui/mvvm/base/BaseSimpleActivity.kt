@@ -9,9 +9,9 @@ abstract class BaseSimpleActivity<VB : ViewBinding> : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // getBinding() must return the same binding on every call; this root becomes the content
+        // binding must return the same binding on every read; this root becomes the content
         // view before initView runs.
-        setContentView(getBinding().root)
+        setContentView(binding.root)
         init(savedInstanceState)
     }
 
@@ -22,7 +22,7 @@ abstract class BaseSimpleActivity<VB : ViewBinding> : AppCompatActivity() {
     }
 
 
-    protected abstract fun getBinding(): VB
+    abstract val binding: VB
     abstract fun initView(savedInstanceState: Bundle?)
     abstract fun initData()
 

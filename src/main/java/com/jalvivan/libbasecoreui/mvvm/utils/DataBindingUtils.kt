@@ -25,7 +25,7 @@ object DataBindingUtils {
      */
     @BindingAdapter(value = ["onDisplayImage2"])
     @JvmStatic
-    fun onDisplayImage2(iv: ImageView, url: String) {
+    fun onDisplayImage2(iv: ImageView, url: String?) {
         // An empty or null url returns without touching the view, so whatever it showed before
         // stays on screen.
         if (TextUtils.isEmpty(url)) {
@@ -33,7 +33,7 @@ object DataBindingUtils {
         }
         // Only urls starting with "http" (so "https" too) are loaded; any other non-empty string
         // is ignored.
-        if (url.startsWith("http")) {
+        if (url!!.startsWith("http")) {
 
             // Nothing is written to the disk cache, so a bind the memory cache can't serve
             // downloads the image again.
@@ -51,10 +51,10 @@ object DataBindingUtils {
     //显示HTML文字，为空时显示获取失败
     @BindingAdapter("setHtml")
     @JvmStatic
-    fun setHtmlText(tv: TextView, text: String) {
+    fun setHtmlText(tv: TextView, text: String?) {
         if (!empty(text)) {
             //保证兼容性
-            val data = HtmlCompat.fromHtml(text, HtmlCompat.FROM_HTML_MODE_LEGACY, null, null)
+            val data = HtmlCompat.fromHtml(text!!, HtmlCompat.FROM_HTML_MODE_LEGACY, null, null)
             // Legacy mode puts two newlines between block elements. With no image getter, <img>
             // tags fetch no pictures.
             tv.text = data
@@ -87,7 +87,7 @@ object DataBindingUtils {
 
     @BindingAdapter("setBitmapImage")
     @JvmStatic
-    fun setBitmap(iv: ImageView, data: String) {
+    fun setBitmap(iv: ImageView, data: String?) {
         // If decoding gives null, the error image is shown.
         Glide.with(iv.context)
             .load(

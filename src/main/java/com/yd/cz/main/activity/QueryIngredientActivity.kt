@@ -15,6 +15,7 @@ import com.jalvivan.libbasecoreui.mvvm.extensions.allColor
 import com.jalvivan.libbasecoreui.mvvm.extensions.empty
 import com.jalvivan.libbasecoreui.mvvm.extensions.enterActionListener
 import com.jalvivan.libbasecoreui.mvvm.extensions.onClick
+import com.jalvivan.libbasecoreui.mvvm.extensions.startActivity
 import com.jalvivan.libbasecoreui.mvvm.utils.LogUtils
 import com.jalvivan.libbasecoreui.mvvm.view.X5WebActivity
 import com.jalvivan.libbasecoreui.utils.AppUtil

@@ -97,10 +97,10 @@ class TestActivity : BaseActivity<TestViewModel, LayoutFragmentTestBinding>() {
             arrayListOf(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
             ),
-            requestSuccess = {
+            onSuccess = {
                 getPhoto.launch(Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI))
             },
-            requestFail = {
+            onFailure = {
                 Toast.makeText(this, "同意权限后,方可使用此功能", Toast.LENGTH_SHORT).show()
             }
         )

@@ -27,7 +27,8 @@ class ToiletCabinetActivity : BaseActivity<ToiletCabinetViewModel, LayoutActivit
         return false
     }
 
-    override val binding: LayoutActivityToiletCabinetBinding by lazy {
+    override fun getBinding() = lazyBinding
+    private val lazyBinding: LayoutActivityToiletCabinetBinding by lazy {
         LayoutActivityToiletCabinetBinding.inflate(
             layoutInflater
         )

@@ -41,7 +41,8 @@ class MeFragment : BaseFragment<MeViewModel, LayoutActivityMeBinding>(), View.On
     /**
      * The binding is inflated on first access and then reused for the fragment's lifetime.
      */
-    override val binding: LayoutActivityMeBinding by lazy {
+    override fun getBinding() = lazyBinding
+    private val lazyBinding: LayoutActivityMeBinding by lazy {
         LayoutActivityMeBinding.inflate(layoutInflater)
     }
 

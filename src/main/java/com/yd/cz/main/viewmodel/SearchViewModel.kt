@@ -39,6 +39,6 @@ class SearchViewModel : BaseViewModel() {
             mPageNum += 1
             // Observers receive only the latest page, never an accumulated list.
             mSearchDataList.postValue(it)
-        }, {}, isLoading = true)
+        }, {}, isShowDialog = true)
     }
 }

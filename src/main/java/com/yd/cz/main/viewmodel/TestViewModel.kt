@@ -43,7 +43,7 @@ class TestViewModel : BaseViewModel() {
             // The message is posted so the UI can show the failure.
             mError.postValue(it.msg)
             LogUtils.e("测试出现异常 --> $it")
-        }, isLoading = true)
+        }, isShowDialog = true)
     }
 
     /**

@@ -1,0 +1,10 @@
+package com.jalvivan.libbasecoreui.listener;
+
+/** The rating prompt's three answers. */
+public interface OnCommentDialogListener {
+    void goKeepUse();
+
+    void goComment();
+
+    void goBuyVip();
+}
