@@ -1,6 +1,7 @@
 package com.jalvivan.libbasecoreui
 
 import android.app.Application
+import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.Utils
 import com.jalvivan.libbasecoreui.constants.AppConfigInfo
 import com.jalvivan.libbasecoreui.mvvm.utils.MmkvUtils
@@ -18,6 +19,7 @@ open class BaseApplication : Application() {
             ?: UUID.randomUUID().toString().also { MmkvUtils.save(KEY_UNIQUE_ID, it) }
         Utils.init(this)
         AppDatabase.init(this)
+        ARouter.init(this)
     }
 
     companion object {
