@@ -233,6 +233,6 @@ interface ResourceApiService {
     suspend fun getMakeUpData(
         @Url url: String,
         @PartMap partMap: Map<String, @JvmSuppressWildcards RequestBody>,
-        @Part file: MultipartBody.Part
+        @Part file: MultipartBody.Part?
     ): MakeUpBean
 }

@@ -27,16 +27,16 @@ class HomeNewRepository private constructor() : BaseRepository() {
      * network or parse error pass straight to the caller, with no catching or retry.
      */
     suspend fun getResourceList(map: Map<String, Any?>): List<ResExtBean> =
-        resourceApiService.getResourceList(map)
+        resourceApiService.getResourceList(map.filterValues { it != null }.toMutableMap() as MutableMap<String, Any>)
 
     suspend fun getNewResourceList(map: Map<String, Any?>): List<ResExtBean> =
-        resourceApiService.getNewResourceList(map)
+        resourceApiService.getNewResourceList(map.filterValues { it != null }.toMutableMap() as MutableMap<String, Any>)
 
     /**
      * Takes non-null map values, unlike getResourceList, which accepts null values.
      */
     suspend fun getResourceIdList(map: Map<String, Any>): List<ResExtBean> =
-        resourceApiService.getResourceIDDetail(map)
+        resourceApiService.getResourceIDDetail(map.toMutableMap())
 
     suspend fun getResourceDetail(id: String): ResExtBean {
         return resourceApiService.getResourceDetail(id)
@@ -54,11 +54,11 @@ class HomeNewRepository private constructor() : BaseRepository() {
     }
 
     suspend fun getUserLogin(map: Map<String, Any>): String {
-        return resourceApiService.getUserLogin(map)
+        return resourceApiService.getUserLogin(map.toMutableMap())
     }
 
     suspend fun getPhoneLogin(map: Map<String, Any>): String {
-        return resourceApiService.getPhoneLogin(map)
+        return resourceApiService.getPhoneLogin(map.toMutableMap())
     }
 
     suspend fun getUserInfo(): UserInfoBean {
@@ -66,7 +66,7 @@ class HomeNewRepository private constructor() : BaseRepository() {
     }
 
     suspend fun addPayOrder(map: Map<String, Any>): OrderBean {
-        return resourceApiService.addPayOrder(map)
+        return resourceApiService.addPayOrder(map.toMutableMap())
     }
 
     suspend fun getPreferentialGoods(): List<GoodsBean> {
@@ -74,7 +74,7 @@ class HomeNewRepository private constructor() : BaseRepository() {
     }
 
     suspend fun getAppVersion(map: Map<String, Any>): AppVersionBean {
-        return resourceApiService.getAppVersion(map)
+        return resourceApiService.getAppVersion(map.toMutableMap())
     }
 
     /**
@@ -85,7 +85,7 @@ class HomeNewRepository private constructor() : BaseRepository() {
     }
 
     suspend fun getRandomResource(map: Map<String, Any>): List<ResExtBean> {
-        return resourceApiService.getRandomResource(map)
+        return resourceApiService.getRandomResource(map.toMutableMap())
     }
 
     /**
@@ -101,66 +101,66 @@ class HomeNewRepository private constructor() : BaseRepository() {
     }
 
     suspend fun query(map: Map<String, Any>): QueryMakeBean =
-        resourceApiService.query(map)
+        resourceApiService.query(map.toMutableMap())
 
     /**
      * Same argument and result type as query, but calls the service's queryV2 instead.
      */
     suspend fun queryV2(map: Map<String, Any>): QueryMakeBean =
-        resourceApiService.queryV2(map)
+        resourceApiService.queryV2(map.toMutableMap())
 
     suspend fun getBrandSelectData(map: Map<String, Any>): List<ResExtBean> =
-        resourceApiService.getBrandSelectData(map)
+        resourceApiService.getBrandSelectData(map.toMutableMap())
 
     suspend fun getElement(map: Map<String, Any>): List<ElementBean> =
-        resourceApiService.getElement(map)
+        resourceApiService.getElement(map.toMutableMap())
 
     /**
      * The service's result, if any, is discarded, as in upToilet, removeToilet, addThing,
      * removeThing and upThing.
      */
     suspend fun informationReport(map: Map<String, Any>) {
-        resourceApiService.informationReport(map)
+        resourceApiService.informationReport(map.toMutableMap())
     }
 
     suspend fun register(map: Map<String, Any>): Any {
-        return resourceApiService.register(map)
+        return resourceApiService.register(map.toMutableMap())
     }
 
     suspend fun oneClickLogin(map: Map<String, Any>): String {
-        return resourceApiService.oneClickLogin(map)
+        return resourceApiService.oneClickLogin(map.toMutableMap())
     }
 
     suspend fun getToiletData(map: Map<String, Any>): MutableList<ToiletBean> {
-        return resourceApiService.getToiletData(map)
+        return resourceApiService.getToiletData(map.toMutableMap())
     }
 
     suspend fun addToilet(map: Map<String, Any>): Any {
-        return resourceApiService.addToilet(map)
+        return resourceApiService.addToilet(map.toMutableMap())
     }
 
     suspend fun upToilet(map: Map<String, Any>) {
-        resourceApiService.upToilet(map)
+        resourceApiService.upToilet(map.toMutableMap())
     }
 
     suspend fun removeToilet(map: Map<String, Any>) {
-        resourceApiService.removeToilet(map)
+        resourceApiService.removeToilet(map.toMutableMap())
     }
 
     suspend fun getListInfo(map: Map<String, Any>): MutableList<ListInfoBean> {
-        return resourceApiService.getListInfo(map)
+        return resourceApiService.getListInfo(map.toMutableMap())
     }
 
     suspend fun getTotalInfo(map: Map<String, Any>): TotalBean {
-        return resourceApiService.getTotalInfo(map)
+        return resourceApiService.getTotalInfo(map.toMutableMap())
     }
 
     suspend fun getThingData(map: Map<String, Any>): MutableList<ThingInfoBean> {
-        return resourceApiService.getThingData(map)
+        return resourceApiService.getThingData(map.toMutableMap())
     }
 
     suspend fun addThing(map: Map<String, Any>) {
-        resourceApiService.addThing(map)
+        resourceApiService.addThing(map.toMutableMap())
     }
 
     suspend fun removeThing(id: String) {
@@ -168,11 +168,11 @@ class HomeNewRepository private constructor() : BaseRepository() {
     }
 
     suspend fun upThing(id: String, map: Map<String, Any>) {
-        resourceApiService.upThing(id, map)
+        resourceApiService.upThing(id, map.toMutableMap())
     }
 
     suspend fun getIngredientDetail(map: Map<String, Any>): IngredientDetailBean {
-        return resourceApiService.getIngredientDetail(map)
+        return resourceApiService.getIngredientDetail(map.toMutableMap())
     }
 
     /**

@@ -12,7 +12,7 @@ open class BaseViewModel : ViewModel() {
      * call getInstance() more than once.
      */
     val mRepository: HomeNewRepository by lazy(LazyThreadSafetyMode.NONE) {
-        HomeNewRepository.getInstance()
+        HomeNewRepository.instance
     }
 
     val mUiChange: UIChange by lazy {

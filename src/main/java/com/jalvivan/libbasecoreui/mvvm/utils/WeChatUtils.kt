@@ -20,7 +20,7 @@ import java.lang.ref.SoftReference
 
 object WeChatUtils {
 
-    private val mRepository by lazy(LazyThreadSafetyMode.NONE) { HomeNewRepository() }
+    private val mRepository by lazy(LazyThreadSafetyMode.NONE) { HomeNewRepository.instance }
 
     /**
      * 微信登录
