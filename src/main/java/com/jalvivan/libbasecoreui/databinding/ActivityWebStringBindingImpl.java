@@ -25,8 +25,8 @@ public class ActivityWebStringBindingImpl extends ActivityWebStringBinding {
         // Maps view ids to slots in the bindings array. Slot 0 is the root, so these two views
         // take slots 1 and 2 and the array size passed below is 3.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.myActionBar, 1);
-        sViewsWithIds.put(R.id_2.webView, 2);
+        sViewsWithIds.put(R.id.myActionBar, 1);
+        sViewsWithIds.put(R.id.webView, 2);
     }
 
     public ActivityWebStringBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent,

@@ -79,22 +79,22 @@ public final class BaseActionBarLayoutBinding implements ViewBinding {
             RelativeLayout actionBarContainer = (RelativeLayout) rootView;
             // Lookups run in this order, so when several views are missing only the first one is
             // named.
-            id = R.id_2.back_close;
+            id = R.id.back_close;
             ImageView backClose = rootView.findViewById(id);
             if (backClose == null) {
                 break missingId;
             }
-            id = R.id_2.right_img_btn;
+            id = R.id.right_img_btn;
             ImageView rightImgBtn = rootView.findViewById(id);
             if (rightImgBtn == null) {
                 break missingId;
             }
-            id = R.id_2.right_text_btn;
+            id = R.id.right_text_btn;
             TextView rightTextBtn = rootView.findViewById(id);
             if (rightTextBtn == null) {
                 break missingId;
             }
-            id = R.id_2.tv_action_title;
+            id = R.id.tv_action_title;
             TextView tvActionTitle = rootView.findViewById(id);
             if (tvActionTitle == null) {
                 break missingId;

@@ -72,22 +72,22 @@ public final class BaseNoContentTipViewLayoutBinding implements ViewBinding {
         missingId:
         {
             // Views are checked in field order, and the first missing id is the one reported.
-            id = R.id_2.btnAction;
+            id = R.id.btnAction;
             Button btnAction = rootView.findViewById(id);
             if (btnAction == null) {
                 break missingId;
             }
-            id = R.id_2.noDataImg;
+            id = R.id.noDataImg;
             ImageView noDataImg = rootView.findViewById(id);
             if (noDataImg == null) {
                 break missingId;
             }
-            id = R.id_2.tvTipsContent;
+            id = R.id.tvTipsContent;
             TextView tvTipsContent = rootView.findViewById(id);
             if (tvTipsContent == null) {
                 break missingId;
             }
-            id = R.id_2.tvTipsTitle;
+            id = R.id.tvTipsTitle;
             TextView tvTipsTitle = rootView.findViewById(id);
             if (tvTipsTitle == null) {
                 break missingId;

@@ -76,27 +76,27 @@ public final class CommentTipsDialogLayoutBinding implements ViewBinding {
         {
             // The order btnAction1, btnAction2, btnAction3, tvContent, tvTitle decides which view
             // is reported when more than one is absent.
-            id = R.id_2.btnAction1;
+            id = R.id.btnAction1;
             TextView btnAction1 = rootView.findViewById(id);
             if (btnAction1 == null) {
                 break missingId;
             }
-            id = R.id_2.btnAction2;
+            id = R.id.btnAction2;
             TextView btnAction2 = rootView.findViewById(id);
             if (btnAction2 == null) {
                 break missingId;
             }
-            id = R.id_2.btnAction3;
+            id = R.id.btnAction3;
             TextView btnAction3 = rootView.findViewById(id);
             if (btnAction3 == null) {
                 break missingId;
             }
-            id = R.id_2.tvContent;
+            id = R.id.tvContent;
             TextView tvContent = rootView.findViewById(id);
             if (tvContent == null) {
                 break missingId;
             }
-            id = R.id_2.tvTitle;
+            id = R.id.tvTitle;
             TextView tvTitle = rootView.findViewById(id);
             if (tvTitle == null) {
                 break missingId;

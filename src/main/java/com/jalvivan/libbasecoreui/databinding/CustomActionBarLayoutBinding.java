@@ -62,12 +62,12 @@ public final class CustomActionBarLayoutBinding implements ViewBinding {
         missingId:
         {
             // ivBack is checked before tvTitle, so if both are missing only ivBack is reported.
-            id = R.id_2.ivBack;
+            id = R.id.ivBack;
             ImageView ivBack = rootView.findViewById(id);
             if (ivBack == null) {
                 break missingId;
             }
-            id = R.id_2.tvTitle;
+            id = R.id.tvTitle;
             TextView tvTitle = rootView.findViewById(id);
             if (tvTitle == null) {
                 break missingId;

@@ -69,12 +69,12 @@ public final class CustomMenuItemLayoutBinding implements ViewBinding {
             // ClassCastException before any child is looked up.
             LinearLayout itemContainer = (LinearLayout) rootView;
             // The icon is checked before the name, and the first missing one is reported.
-            id = R.id_2.ivMenuIcon;
+            id = R.id.ivMenuIcon;
             ImageView ivMenuIcon = rootView.findViewById(id);
             if (ivMenuIcon == null) {
                 break missingId;
             }
-            id = R.id_2.tvMenuName;
+            id = R.id.tvMenuName;
             TextView tvMenuName = rootView.findViewById(id);
             if (tvMenuName == null) {
                 break missingId;

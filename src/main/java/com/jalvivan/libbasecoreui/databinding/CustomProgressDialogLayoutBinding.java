@@ -73,17 +73,17 @@ public final class CustomProgressDialogLayoutBinding implements ViewBinding {
         {
             // Lookups run normalBar, tvProgress, tvTips, and the first missing view is the one
             // reported.
-            id = R.id_2.normalBar;
+            id = R.id.normalBar;
             ProgressBar normalBar = rootView.findViewById(id);
             if (normalBar == null) {
                 break missingId;
             }
-            id = R.id_2.tvProgress;
+            id = R.id.tvProgress;
             TextView tvProgress = rootView.findViewById(id);
             if (tvProgress == null) {
                 break missingId;
             }
-            id = R.id_2.tvTips;
+            id = R.id.tvTips;
             TextView tvTips = rootView.findViewById(id);
             if (tvTips == null) {
                 break missingId;

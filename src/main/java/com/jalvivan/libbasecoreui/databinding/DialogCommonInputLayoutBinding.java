@@ -68,17 +68,17 @@ public final class DialogCommonInputLayoutBinding implements ViewBinding {
         {
             // Lookups run tvCancel, tvConfirm, tvContent, and the first missing view is named in
             // the exception.
-            id = R.id_2.tvCancel;
+            id = R.id.tvCancel;
             TextView tvCancel = rootView.findViewById(id);
             if (tvCancel == null) {
                 break missingId;
             }
-            id = R.id_2.tvConfirm;
+            id = R.id.tvConfirm;
             TextView tvConfirm = rootView.findViewById(id);
             if (tvConfirm == null) {
                 break missingId;
             }
-            id = R.id_2.tvContent;
+            id = R.id.tvContent;
             // The assignment casts to EditText, so a plain TextView with this id throws
             // ClassCastException rather than the missing-view error.
             EditText tvContent = rootView.findViewById(id);

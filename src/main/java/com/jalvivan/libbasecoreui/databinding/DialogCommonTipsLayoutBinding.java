@@ -66,17 +66,17 @@ public final class DialogCommonTipsLayoutBinding implements ViewBinding {
         missingId:
         {
             // Views are checked in field order, and the first missing id is reported.
-            id = R.id_2.tvCancel;
+            id = R.id.tvCancel;
             TextView tvCancel = rootView.findViewById(id);
             if (tvCancel == null) {
                 break missingId;
             }
-            id = R.id_2.tvConfirm;
+            id = R.id.tvConfirm;
             TextView tvConfirm = rootView.findViewById(id);
             if (tvConfirm == null) {
                 break missingId;
             }
-            id = R.id_2.tvContent;
+            id = R.id.tvContent;
             TextView tvContent = rootView.findViewById(id);
             if (tvContent == null) {
                 break missingId;

@@ -67,17 +67,17 @@ public final class DialogDraftsMoreActionLayoutBinding implements ViewBinding {
         {
             // Lookups run copy, delete, rename, so with several missing only the first in this
             // order is named.
-            id = R.id_2.llCopyContainer;
+            id = R.id.llCopyContainer;
             LinearLayout llCopyContainer = rootView.findViewById(id);
             if (llCopyContainer == null) {
                 break missingId;
             }
-            id = R.id_2.llDeleteContainer;
+            id = R.id.llDeleteContainer;
             LinearLayout llDeleteContainer = rootView.findViewById(id);
             if (llDeleteContainer == null) {
                 break missingId;
             }
-            id = R.id_2.llRenameContainer;
+            id = R.id.llRenameContainer;
             LinearLayout llRenameContainer = rootView.findViewById(id);
             if (llRenameContainer == null) {
                 break missingId;
