@@ -167,11 +167,11 @@ class MakeUpActivity : BaseActivity<MakeUpViewModel, LayoutFragmentMakeupBinding
                 addType<RemindBean>(R.layout.item_reminder)
                 onClick(R.id.roots) {
                     getModel<RemindBean>(mPrePosition).apply {
-                        select = false
+                        isSelect = false
                         notifyChange()
                     }
                     getModel<RemindBean>(modelPosition).apply {
-                        select = true
+                        isSelect = true
                         //记录选中的提醒项
                         mAdvance = modelPosition
                         notifyChange()

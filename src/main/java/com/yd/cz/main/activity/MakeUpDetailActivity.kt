@@ -81,7 +81,7 @@ class MakeUpDetailActivity : BaseActivity<MakeUpDetailViewModel, ActivityMakeupD
             } else {
                 // Any remindType other than "0" requires remindDay to parse as an integer index
                 // into the reminder list.
-                binding.tvRemindTypeText.text = "提前${mViewModel.getReminderTimeV2()[it.remindDay.toInt()].name}提醒"
+                binding.tvRemindTypeText.text = "提前${mViewModel.reminderTimeV2[it.remindDay.toInt()].name}提醒"
             }
             if (it.remindTime.empty()) {
                 binding.tvRemindTimeText.text = "未设置提醒时间"

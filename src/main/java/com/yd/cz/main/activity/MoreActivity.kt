@@ -60,7 +60,7 @@ class MoreActivity : BaseActivity<MoreViewModel, LayoutActivityMoreBinding>() {
     private fun initAdapter() {
         binding.recyclerMore.linear().setup {
             addType<ResExtBean>(R.layout.layout_item_more)
-            onClick(R.id_2.roots) {
+            onClick(R.id.roots) {
                 // Clicks are ignored whenever checkCanNext returns false.
                 if (!PublicFunction.checkCanNext()) return@onClick
                 val bean = _data as? ResExtBean ?: return@onClick

@@ -16,7 +16,7 @@ import com.wellemex.libdatarepository.bean.HoverHeaderModel
 import com.wellemex.libdatarepository.bean.ResExtBean
 import com.yd.cz.R
 import com.yd.cz.databinding.LayoutActivityQueryBinding
-import com.yd.cz.main.adapter.getSearchFilterAdapter
+import com.yd.cz.main.adapter.searchFilterAdapter
 import com.yd.cz.main.adapter.setFilterUp
 import com.yd.cz.main.event.SearchEvent
 import com.yd.cz.main.viewmodel.QueryDetailViewModel
@@ -35,7 +35,7 @@ class QueryActivity : BaseActivity<QueryDetailViewModel, LayoutActivityQueryBind
         allColor(false, R.color.red_2)
         initAdapter()
         binding.tvSearch.textChangListener({
-            binding.recyclerQuery.getSearchFilterAdapter().filter.filter(it)
+            binding.recyclerQuery.searchFilterAdapter.filter.filter(it)
         }, 500L)
         binding.ivBack.onClick {
             finish()

@@ -64,18 +64,18 @@ class SearchActivity : BaseActivity<SearchViewModel, LayoutActivitySearchBinding
         //推荐列表适配器
         binding.recyclerRecommended.grid(4).setup {
             addType<String>(R.layout.layout_item_recommended)
-            onClick(R.id_2.tv_searchs) {
+            onClick(R.id.tv_searchs) {
                 val model = this@setup.getModel<String>(modelPosition)
                 binding.edSearch.setText(model)
                 search()
             }
-        }.models = mViewModel.recommendedData
+        }.models = mViewModel.getRecommendedData()
 
         //搜索数据列表适配器
         binding.recyclerSearch.id = ViewCompat.generateViewId()
         binding.recyclerSearch.linear().setup {
             addType<ResExtBean> (R.layout.layout_item_more)
-            onClick(R.id_2.roots) {
+            onClick(R.id.roots) {
                 val model: ResExtBean? = getModelOrNull()
                 if (model!=null){
                     val pairs = arrayOf<Pair<String, Any?>>("type" to model.type, "videoID" to model.id)

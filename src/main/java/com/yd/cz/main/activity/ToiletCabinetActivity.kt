@@ -68,7 +68,7 @@ class ToiletCabinetActivity : BaseActivity<ToiletCabinetViewModel, LayoutActivit
 
     private fun initTab() {
         // Tabs and pages both come from fragmentTitleList, so tab i lines up with page i.
-        mViewModel.fragmentTitleList.forEach { t ->
+        mViewModel.getFragmentTitleList().forEach { t ->
             binding.tab.addView(TextView(this).apply {
                 gravity = Gravity.CENTER
                 setPadding(26, 0, 26, 10)
@@ -77,7 +77,7 @@ class ToiletCabinetActivity : BaseActivity<ToiletCabinetViewModel, LayoutActivit
         }
         binding.viewPagerToilet.adapter = object : FragmentStateAdapter(supportFragmentManager, lifecycle) {
             override fun getItemCount(): Int {
-                return mViewModel.fragmentTitleList.size
+                return mViewModel.getFragmentTitleList().size
             }
 
             override fun createFragment(position: Int): Fragment {

@@ -130,7 +130,7 @@ class UpMakeUpActivity : BaseActivity<MakeUpViewModel, LayoutFragmentMakeupBindi
                 (binding.recyclerReminder.models?.get(
                     mPrePosition
                 ) as? RemindBean)?.apply {
-                    select = true
+                    isSelect = true
                     notifyChange()
                 }
                 // The saved reminder time replaces the default set above only when a lead time was
@@ -150,8 +150,8 @@ class UpMakeUpActivity : BaseActivity<MakeUpViewModel, LayoutFragmentMakeupBindi
                     // Picking a time counts as a change, so addReminder opens the calendar after
                     // save.
                     binding.tvReminderTime.text = "$h:$m"
-                    mViewModel.setMReminderHour(h)
-                    mViewModel.setMReminderMin(m)
+                    mViewModel.mReminderHour = h
+                    mViewModel.mReminderMin = m
                 }
             }
             R.id.iv_add_image -> {
@@ -176,9 +176,9 @@ class UpMakeUpActivity : BaseActivity<MakeUpViewModel, LayoutFragmentMakeupBindi
                         binding.tvChoiceOverdueTime.text = builder
                         // Only the expiry date feeds the reminder date; the production date is
                         // display-only.
-                        mViewModel.setMReminderYear(year)
-                        mViewModel.setMReminderMonth(monthOfYear)
-                        mViewModel.setMReminderDay(dayOfMonth)
+                        mViewModel.mReminderYear = year
+                        mViewModel.mReminderMonth = monthOfYear
+                        mViewModel.mReminderDay = dayOfMonth
                     }
                 })
             }
@@ -199,14 +199,14 @@ class UpMakeUpActivity : BaseActivity<MakeUpViewModel, LayoutFragmentMakeupBindi
                 // Deselects the previous choice first; tapping the same item deselects and
                 // reselects it, leaving it selected.
                 getModel<RemindBean>(mPrePosition).apply {
-                    select = false
+                    isSelect = false
                     notifyChange()
                 }
                 getModel<RemindBean>(modelPosition).apply {
                     // Choosing a lead time also counts as a change and enables the calendar
                     // reminder.
                     mChangerRemindTime = true
-                    select = true
+                    isSelect = true
                     mAdvance = modelPosition
                     notifyChange()
                 }

@@ -54,11 +54,11 @@ class AddTypeDialog @JvmOverloads constructor(context: Activity, theme: Int = R.
                 onClick(R.id.roots) {
                     //点击的位置为选中位置, 之前选中位置为false
                     getModel<ListInfoBean>(mPreIndex).run {
-                        select = false
+                        isSelect = false
                         notifyChange()
                     }
                     getModel<ListInfoBean>(modelPosition).run {
-                        select = true
+                        isSelect = true
                         // The callback passes the model's id and name, not the row position,
                         // despite the parameter name.
                         mCallBack?.onClick(id, name);

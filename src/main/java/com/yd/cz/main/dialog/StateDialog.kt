@@ -51,11 +51,11 @@ class StateDialog @JvmOverloads constructor(context: Activity, theme: Int = R.st
                     // The previous row is cleared before the tapped row is set, so tapping the
                     // selected row again leaves it selected.
                     val preBean = getModel<StateBean>(mPreIndex)
-                    preBean.select = false
+                    preBean.isSelect = false
                     preBean.notifyChange()
 
                     val currentBean = getModel<StateBean>(modelPosition)
-                    currentBean.select = true
+                    currentBean.isSelect = true
                     // Fires on every tap, including a repeat tap on the same row.
                     mCallBack?.onClick(currentBean.type, currentBean.name)
                     currentBean.notifyChange()

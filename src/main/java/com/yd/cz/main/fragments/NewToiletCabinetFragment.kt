@@ -42,7 +42,7 @@ class NewToiletCabinetFragment : BaseFragment<ToiletCabinetViewModel, LayoutActi
     }
 
     private fun initTab(){
-        mViewModel.fragmentTitleList.forEach {
+        mViewModel.getFragmentTitleList().forEach {
             binding.apply {
                 binding.tab.addView(TextView(context).apply {
                     gravity = Gravity.CENTER
@@ -58,7 +58,7 @@ class NewToiletCabinetFragment : BaseFragment<ToiletCabinetViewModel, LayoutActi
                 override fun getItemCount(): Int {
                     // Page count and tab count both come from fragmentTitleList, so tab N and page
                     // N stay matched by index.
-                    return mViewModel.fragmentTitleList.size
+                    return mViewModel.getFragmentTitleList().size
                 }
 
                 override fun createFragment(position: Int): Fragment {

@@ -192,7 +192,7 @@ class QueryFragment : BaseFragment<QueryViewModel, LayoutFragmentNewQueryBinding
             mViewModel.addHistory(it)
             dialog?.setData(it)
         }
-        mViewModel.mQueryHistoryList.observe(this) { list: MutableList<QueryMakeBean> ->
+        mViewModel.mQueryHistoryList.observe(this) { list: List<QueryMakeBean> ->
             binding.recyclerHistory.models = list
         }
 
@@ -235,7 +235,7 @@ class QueryFragment : BaseFragment<QueryViewModel, LayoutFragmentNewQueryBinding
 
             R.id.iv_query -> query()
 
-            R.id.iv_clear -> {
+            R.id.iv_clean -> {
                 // The list is cleared on screen before the stored history is removed.
                 binding.recyclerHistory.models = null
                 mViewModel.removeAll()

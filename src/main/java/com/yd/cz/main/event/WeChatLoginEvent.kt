@@ -1,0 +1,3 @@
+package com.yd.cz.main.event
+
+class WeChatLoginEvent(val userIcon: String?)

@@ -1,0 +1,5 @@
+package com.yd.cz.main.viewmodel
+
+import com.jalvivan.libbasecoreui.mvvm.base.BaseViewModel
+
+class AllTypeViewModel : BaseViewModel()
