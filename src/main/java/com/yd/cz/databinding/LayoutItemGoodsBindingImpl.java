@@ -106,7 +106,7 @@ public class LayoutItemGoodsBindingImpl extends LayoutItemGoodsBinding {
         if ((dirtyFlags & 0x3L) != 0 && data != null) {
             v0 = data.isSelect;
             v1 = data.name;
-            v2 = String.valueOf(data.price;
+            v2 = String.valueOf(data.price/100.0);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             this.root.setSelected(v0);
