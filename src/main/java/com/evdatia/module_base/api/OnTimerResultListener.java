@@ -1,0 +1,5 @@
+package com.evdatia.module_base.api;
+
+public interface OnTimerResultListener {
+    void onTimerResult();
+}

@@ -1,0 +1,4 @@
+package com.evdatia.module_base.bean;
+
+public class ZyBean {
+}

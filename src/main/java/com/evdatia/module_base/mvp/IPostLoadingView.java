@@ -1,0 +1,4 @@
+package com.evdatia.module_base.mvp;
+
+public interface IPostLoadingView {
+}
