@@ -250,7 +250,7 @@ public class VipActivity extends BaseMVVMActivity<VipModel, ActivityVipBinding> 
         // Matching is case-sensitive, and a null CHANNEL also falls through to "HW".
         if ("huawei".equals(AppConfigInfo.CHANNEL)) {
             return "HW";
-        } else if ("xiami".equals(AppConfigInfo.CHANNEL)) {
+        } else if ("xiaomi".equals(AppConfigInfo.CHANNEL)) {
             return "XM";
         } else if ("oppo".equals(AppConfigInfo.CHANNEL)) {
             return "OPPO";
