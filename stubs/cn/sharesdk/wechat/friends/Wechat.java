@@ -1,0 +1,13 @@
+// Plain stand-in for ShareSDK's WeChat platform (cn.sharesdk, not served).
+package cn.sharesdk.wechat.friends;
+
+import cn.sharesdk.framework.Platform;
+
+public class Wechat extends Platform {
+    public static final String NAME = "Wechat";
+
+    @Override
+    public String getName() {
+        return NAME;
+    }
+}

@@ -1,0 +1,10 @@
+// Plain stand-in for the MBridge ad SDK (com.mbridge.msdk, a service not rebuilt here): only what the two given click files use; does nothing.
+package com.mbridge.msdk.foundation.db;
+
+import android.content.Context;
+
+public class i {
+    public static i a(Context context) {
+        return new i();
+    }
+}
