@@ -143,12 +143,41 @@ class NetworkTest {
                     })
                 }
             })
+        awaitMain { user != null }
+        assertEquals(unionInfo, user?.unionInfo)
+        assertTrue(UserInfoUtils.getInstance().token.isNotEmpty())
+    }
+
+    @Test
+    fun rxAnswerWithoutDataAndRxRefusal() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val users = RepositoryManager.getInstance().userRepository
+        var sent = false
+        var error: Pair<String, Int>? = null
+        users.getVCode(activity, "13800001111").subscribe(object : ProgressObserver<Any>(activity, false) {
+            override fun _onNext(t: Any) {
+                sent = true
+            }
+        })
+        users.getPhoneLogin(activity, mapOf("account" to "13800001111", "password" to "nopass", "type" to 0))
+            .subscribe(object : ProgressObserver<String>(activity, false) {
+                override fun _onNext(t: String) {}
+
+                override fun _onError(msg: String, code: Int) {
+                    error = msg to code
+                }
+            })
+        awaitMain { sent && error != null }
+        assertTrue(sent)
+        assertEquals(6, TestServer.server.lastCode("13800001111")?.length)
+        assertEquals("账号或密码错误" to 1, error)
+    }
+
+    private fun awaitMain(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
-        while (user == null && System.currentTimeMillis() < end) {
+        while (!done() && System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper()
             Thread.sleep(10)
         }
-        assertEquals(unionInfo, user?.unionInfo)
-        assertTrue(UserInfoUtils.getInstance().token.isNotEmpty())
     }
 }

@@ -1,9 +1,6 @@
 package com.wellemex.libdatarepository.repository
 
-import com.google.gson.GsonBuilder
 import com.google.gson.JsonParser
-import com.google.gson.JsonPrimitive
-import com.google.gson.JsonSerializer
 import com.jalvivan.lib_net.observer.AndroidObservable
 import com.jalvivan.libbasecoreui.mvvm.bean.ResponseThrowable
 import com.jalvivan.libbasecoreui.user.UserInfoUtils
@@ -69,14 +66,10 @@ open class BaseRepository {
             response.newBuilder().body(data.toResponseBody(body.contentType())).build()
         }.build()
 
-        // Views hand over TextView.text; it is sent as its text.
-        private val gson = GsonBuilder().registerTypeHierarchyAdapter(CharSequence::class.java,
-            JsonSerializer<CharSequence> { s, _, _ -> JsonPrimitive(s.toString()) }).create()
-
         private val retrofit: Retrofit by lazy {
             Retrofit.Builder().baseUrl(baseUrl).client(client)
                 .addCallAdapterFactory(Adapters)
-                .addConverterFactory(GsonConverterFactory.create(gson)).build()
+                .addConverterFactory(GsonConverterFactory.create()).build()
         }
     }
 
