@@ -38,7 +38,7 @@ open class BaseRepository {
     protected fun getNetMap(params: Map<String, Any>): MutableMap<String, Any> = hashMapOf("param" to params)
 
     companion object {
-        /** The API server; -Dcz.api.url sets it at start, and it may be set at any time after. */
+        /** The API server; -Dcz.api.url sets it at start. Each request goes to its value at the time it is sent. */
         @JvmStatic
         var baseUrl: String = System.getProperty("cz.api.url") ?: "http://127.0.0.1:8080/"
 
