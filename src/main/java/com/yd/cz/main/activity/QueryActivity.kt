@@ -7,7 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.drake.brv.listener.OnHoverAttachListener
 import com.drake.brv.utils.linear
-import com.drake.brv.utils.setModels
+import com.drake.brv.utils.models
 import com.jalvivan.libbasecoreui.mvvm.base.BaseActivity
 import com.jalvivan.libbasecoreui.mvvm.extensions.allColor
 import com.jalvivan.libbasecoreui.mvvm.extensions.onClick
@@ -102,7 +102,7 @@ class QueryActivity : BaseActivity<QueryDetailViewModel, LayoutActivityQueryBind
                     models.add(bean)
                 }
             }
-            binding.recyclerQuery.setModels(models)
+            binding.recyclerQuery.models = models
         }
     }
 }

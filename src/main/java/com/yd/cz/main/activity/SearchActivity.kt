@@ -9,7 +9,7 @@ import com.drake.brv.PageRefreshLayout
 import com.drake.brv.utils.grid
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.page
-import com.drake.brv.utils.setModels
+import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.jalvivan.libbasecoreui.baseswitch.PublicFunction
 import com.jalvivan.libbasecoreui.mvvm.base.BaseActivity
@@ -51,7 +51,7 @@ class SearchActivity : BaseActivity<SearchViewModel, LayoutActivitySearchBinding
                 mPage?.finishLoadMore(500)
             } else {
                 //刷新
-                binding.recyclerSearch.setModels(it)
+                binding.recyclerSearch.models = it
             }
         }
     }

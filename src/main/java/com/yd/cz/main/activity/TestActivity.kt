@@ -11,7 +11,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
 
 import com.drake.brv.utils.linear
-import com.drake.brv.utils.setModels
+import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.drake.tooltip.toast
 import com.jalvivan.libbasecoreui.baseswitch.PublicFunction
@@ -190,7 +190,7 @@ class TestActivity : BaseActivity<TestViewModel, LayoutFragmentTestBinding>() {
                 this?.result = if (this?.value == 1) "有痣" else "无痣"
             })
         }
-        binding.recyclerMakeup.setModels(mList)
+        binding.recyclerMakeup.models = mList
         // Reset after the rows are set, so a new photo can be picked.
         mIsTest = false
     }

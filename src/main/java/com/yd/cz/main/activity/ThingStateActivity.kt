@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.bumptech.glide.Glide
 import com.drake.brv.utils.linear
-import com.drake.brv.utils.setModels
+import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.jalvivan.libbasecoreui.mvvm.base.BaseActivity
 import com.jalvivan.libbasecoreui.mvvm.extensions.allColor
@@ -150,7 +150,7 @@ class ThingStateActivity : BaseActivity<ThingStateViewModel, ActivityThingStateB
             binding.page.showContent()
             // setModels replaces the list instead of appending, so items shown from later pages
             // are dropped after an add event.
-            binding.recyclerThing.setModels(it)
+            binding.recyclerThing.models = it
 
         },)
     }

@@ -14,7 +14,7 @@ import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.request.RequestOptions
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.grid
-import com.drake.brv.utils.setModels
+import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.jalvivan.lib_data.constants.EventBusConstants
 import com.jalvivan.lib_data.entity.eventbus.EventEntity
@@ -69,7 +69,7 @@ class VipActivity : BaseActivity<VipViewModel, LayoutActivityNewVipV2Binding>(),
     override fun createObserve() {
         mViewModel.memberLevelDataList.observe(this
         ) {
-            binding.recyclerVip.setModels(it)
+            binding.recyclerVip.models = it
             // The first plan is preselected so that buying works without a tap. This matches
             // mNextIndex starting at 0.
             goodsBean = it[0]

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.view.Window
 import androidx.databinding.DataBindingUtil
 import com.drake.brv.utils.linear
-import com.drake.brv.utils.setModels
+import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.jalvivan.libbasecoreui.mvvm.extensions.onClick
@@ -73,7 +73,7 @@ class AddTypeDialog @JvmOverloads constructor(context: Activity, theme: Int = R.
     }
 
     fun setDialogListData(list: MutableList<ListInfoBean>?) {
-        binding?.recyclerDialogType?.setModels(list)
+        binding?.recyclerDialogType?.models = list
     }
 
     fun setCallBack(callBack: onDialogClickItemCallBack) {

@@ -3,7 +3,7 @@ package com.yd.cz.main.fragments
 import android.content.Intent
 import android.widget.TextView
 import com.drake.brv.utils.linear
-import com.drake.brv.utils.setModels
+import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.jalvivan.libbasecoreui.mvvm.base.BaseFragment
 import com.jalvivan.libbasecoreui.mvvm.extensions.registerEvent
@@ -64,7 +64,7 @@ class StorageFragment :
     override fun createObserve() {
         super.createObserve()
         mViewModel.mListInfoData.observe(this) {
-            binding.recyclerStorage.setModels(it)
+            binding.recyclerStorage.models = it
         }
     }
 

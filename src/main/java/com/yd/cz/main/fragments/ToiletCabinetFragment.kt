@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.core.view.ViewCompat
 import com.bumptech.glide.Glide
 import com.drake.brv.utils.linear
-import com.drake.brv.utils.setModels
+import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.jalvivan.libbasecoreui.mvvm.base.BaseFragment
 import com.jalvivan.libbasecoreui.mvvm.extensions.color
@@ -159,7 +159,7 @@ class ToiletCabinetFragment :
                 )
             },
             {
-                binding.recyclerToilet.setModels(it)
+                binding.recyclerToilet.models = it
 
             }, { }, false,false,500
         )
@@ -178,7 +178,7 @@ class ToiletCabinetFragment :
                 )
             },
             {
-                binding.recyclerToilet.setModels(it)
+                binding.recyclerToilet.models = it
 
             }, { }, false,false,500
         )

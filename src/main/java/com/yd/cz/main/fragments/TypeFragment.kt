@@ -6,7 +6,7 @@ import android.widget.TextView
 import com.bumptech.glide.Glide
 import com.drake.brv.PageRefreshLayout
 import com.drake.brv.utils.linear
-import com.drake.brv.utils.setModels
+import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.jalvivan.libbasecoreui.mvvm.base.BaseFragment
 import com.jalvivan.libbasecoreui.mvvm.extensions.color
@@ -129,7 +129,7 @@ class TypeFragment : BaseFragment<TypeViewModel, FragmentTypeBinding>() {
                 binding.page.showContent()
                 // setModels replaces the whole list, so the reloaded first page takes the place of
                 // every loaded item instead of being appended.
-                binding.recyclerType.setModels(it)
+                binding.recyclerType.models = it
             })
         }
 
