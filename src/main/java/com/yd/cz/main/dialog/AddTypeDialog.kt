@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.view.Window
 import androidx.databinding.DataBindingUtil
 import com.drake.brv.utils.linear
-import com.drake.brv.utils.setModels
+import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.jalvivan.libbasecoreui.mvvm.extensions.onClick
@@ -54,11 +54,11 @@ class AddTypeDialog @JvmOverloads constructor(context: Activity, theme: Int = R.
                 onClick(R.id.roots) {
                     //点击的位置为选中位置, 之前选中位置为false
                     getModel<ListInfoBean>(mPreIndex).run {
-                        select = false
+                        isSelect = false
                         notifyChange()
                     }
                     getModel<ListInfoBean>(modelPosition).run {
-                        select = true
+                        isSelect = true
                         // The callback passes the model's id and name, not the row position,
                         // despite the parameter name.
                         mCallBack?.onClick(id, name);
@@ -73,7 +73,7 @@ class AddTypeDialog @JvmOverloads constructor(context: Activity, theme: Int = R.
     }
 
     fun setDialogListData(list: MutableList<ListInfoBean>?) {
-        binding?.recyclerDialogType?.setModels(list)
+        binding?.recyclerDialogType?.models = list
     }
 
     fun setCallBack(callBack: onDialogClickItemCallBack) {
