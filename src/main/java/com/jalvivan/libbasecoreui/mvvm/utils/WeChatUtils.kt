@@ -78,10 +78,13 @@ object WeChatUtils {
 
     }
 
-    private fun getUserLogin(activity: FragmentActivity, map: Map<String, Any?>) {
+    private fun getUserLogin(activity: FragmentActivity, map: Map<String, Any>) {
         // User info is fetched only after the login call succeeds; login failure is silently
         // ignored.
-        activity.request({ mRepository.getUserLogin(map) }, { getUserInfo(activity) }, { })
+        activity.request({ mRepository.getUserLogin(map) }, {
+            UserInfoUtils.getInstance().setToken(it)
+            getUserInfo(activity)
+        }, { })
     }
     private fun getUserInfo(activity: FragmentActivity) {
         activity.request({ mRepository.getUserInfo() }, {
