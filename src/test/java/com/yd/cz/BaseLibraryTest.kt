@@ -1,0 +1,114 @@
+package com.yd.cz
+
+import com.jalvivan.libbasecoreui.baseswitch.PublicFunction
+import com.jalvivan.libbasecoreui.baseswitch.SwitchKeyUtils
+import com.jalvivan.libbasecoreui.mvvm.launch.AppStartUtil
+import com.jalvivan.libbasecoreui.mvvm.utils.MmkvUtils
+import com.jalvivan.libbasecoreui.user.UserInfoUtils
+import com.wellemex.libdatarepository.bean.UserInfoBean
+import com.wellemex.libdatarepository.repository.BaseRepository
+import com.wellemex.libdatarepository.repository.HomeNewRepository
+import com.yd.cz.main.viewmodel.ThingStateViewModel
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import java.util.UUID
+
+/** The base library's request, list-request body, switch fetch and gates, through the app's own screen and view model. */
+@RunWith(RobolectricTestRunner::class)
+class BaseLibraryTest {
+    private val repo = HomeNewRepository.instance
+
+    @Before
+    fun server() {
+        TestServer.server
+    }
+
+    private fun param(vararg pairs: Pair<String, Any>) = mapOf("param" to mapOf(*pairs))
+
+    private fun waitFor(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out: $what")
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+    }
+
+    /** A fresh guest with [inUse] things in use and [unopened] unopened. */
+    private fun guestWithThings(inUse: Int, unopened: Int) = runBlocking {
+        val id = UUID.randomUUID().toString()
+        UserInfoUtils.getInstance().token =
+            repo.getUserLogin(param("appId" to "app", "type" to "2", "unionInfo" to id, "unionId" to id))
+        val category = repo.getListInfo(param("parentId" to "3536")).first()
+        for ((state, count) in listOf(1 to inUse, 0 to unopened)) repeat(count) {
+            repo.addThing(param("name" to "t$state-$it", "location" to "", "price" to "1", "stateType" to state,
+                "type" to category.id, "typeName" to category.name, "note" to "", "imgUrl" to ""))
+        }
+    }
+
+    @Test
+    fun viewModelPagesThroughTheThingsOfOneState() {
+        guestWithThings(inUse = 12, unopened = 3)
+        val vm = ThingStateViewModel()
+        val pages = mutableListOf<List<String>>()
+        vm.mData.observeForever { pages.add(it.map { t -> t.name }) }
+        vm.getThingData(1)
+        waitFor("page 1") { pages.size == 1 }
+        vm.getThingData(1)
+        waitFor("page 2") { pages.size == 2 }
+        assertEquals(listOf(10, 2), pages.map { it.size })
+        assertTrue(pages.flatten().all { it.startsWith("t1-") })
+        assertEquals(12, pages.flatten().toSet().size)
+        assertEquals(3, vm.mPage)
+    }
+
+    private fun fetchSwitches() {
+        var done = false
+        SwitchKeyUtils.getSwitchKey(object : com.jalvivan.libbasecoreui.listener.BaseCallBackListener<String> {
+            override fun onSuccess(t: String) { done = true }
+            override fun onFailed(string: String) { done = true }
+            override fun onHandlerStart() {}
+        })
+        waitFor("the switches") { done }
+    }
+
+    @Test
+    fun consentFetchesTheSwitchesUnderTheKeysTheGatesRead() {
+        AppStartUtil.getInstance().startInvolvesPrivacyTask()
+        // the data file grants two free uses; pay is on for this (non-Huawei) channel
+        waitFor("the switches") { SwitchKeyUtils.getFreeTime() == 2 }
+        assertTrue(MmkvUtils["key_pay", false])
+        val ads = SwitchKeyUtils.getAdStatus()
+        assertEquals(ads, MmkvUtils["KEY_AD_FLAG", !ads])
+
+        // a fetch that fails keeps what was stored
+        val url = BaseRepository.baseUrl
+        BaseRepository.baseUrl = "http://127.0.0.1:1/"
+        try {
+            MmkvUtils.save("key_pay", false)
+            fetchSwitches()
+            assertFalse(MmkvUtils["key_pay", true])
+        } finally {
+            BaseRepository.baseUrl = url
+        }
+    }
+
+    @Test
+    fun gatesLetAUserSpendTheFreeUsesAndThenOnlyAVip() {
+        fetchSwitches()
+        val user = UserInfoBean().apply { type = "0"; level = 0 }
+        UserInfoUtils.getInstance().userInfo = null
+        assertFalse(PublicFunction.checkCanNext())
+        UserInfoUtils.getInstance().userInfo = user
+        assertEquals(listOf(true, true, false), List(3) { PublicFunction.checkCanNext() })
+        user.level = 1
+        assertTrue(PublicFunction.checkCanNext())
+    }
+}
