@@ -1,5 +1,4 @@
-// Plain stand-in for ShareSDK (cn.sharesdk, not served): a sign-in platform; showUser answers as for a user who
-// authorises: a profile made from a stable id, reported as action 8 (user info).
+// Plain stand-in for ShareSDK (cn.sharesdk, not served): a sign-in platform; showUser answers as for a user who authorises: a profile made from a stable id, reported as action 8 (user info).
 package cn.sharesdk.framework;
 
 import java.util.HashMap;

@@ -1,5 +1,4 @@
-// Stand-in for DslTabLayout (com.angcyo.tablayout, not served here): child views are tabs in a scrollable row;
-// a tap selects a tab (bold text, a bar beneath) and tells the listener, as the ViewPager2 delegate does.
+// Stand-in for DslTabLayout (com.angcyo.tablayout, not served here): child views are tabs in a scrollable row; a tap selects a tab (bold text, a bar beneath) and tells the listener, as the ViewPager2 delegate does.
 package com.angcyo.tablayout
 
 import android.content.Context

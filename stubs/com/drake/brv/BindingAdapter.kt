@@ -1,5 +1,4 @@
-// Stand-in for BRV (com.drake.brv, not served here): a RecyclerView adapter whose item types are layouts chosen by model
-// class; items bind through their DataBinding classes (model under BRV.modelId), plain layouts inflate as they are.
+// Stand-in for BRV (com.drake.brv, not served here): a RecyclerView adapter whose item types are layouts chosen by model class; items bind through their DataBinding classes (model under BRV.modelId), plain layouts inflate as they are.
 package com.drake.brv
 
 import android.content.Context

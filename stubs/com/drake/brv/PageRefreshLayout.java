@@ -1,5 +1,4 @@
-// Stand-in for BRV (com.drake.brv, not served here): a SmartRefreshLayout that pages its list (refresh = page 1,
-// load more appends) and shows an empty layout in place of the list.
+// Stand-in for BRV (com.drake.brv, not served here): a SmartRefreshLayout that pages its list (refresh = page 1, load more appends) and shows an empty layout in place of the list.
 package com.drake.brv;
 
 import android.content.Context;

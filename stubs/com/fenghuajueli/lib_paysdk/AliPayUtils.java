@@ -1,5 +1,4 @@
-// Plain stand-in for the pay SDK (com.fenghuajueli.lib_paysdk, a service not rebuilt here): Alipay answers unpaid ("4000")
-// unless test code sets PAID, then success ("9000").
+// Plain stand-in for the pay SDK (com.fenghuajueli.lib_paysdk, a service not rebuilt here): Alipay answers unpaid ("4000") unless test code sets PAID, then success ("9000").
 package com.fenghuajueli.lib_paysdk;
 
 import android.app.Activity;

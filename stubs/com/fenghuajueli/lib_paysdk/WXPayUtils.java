@@ -1,5 +1,4 @@
-// Plain stand-in for the pay SDK (com.fenghuajueli.lib_paysdk, a service not rebuilt here): a WeChat payment that is never
-// made, so no payment result follows; AliPayUtils.PAID (test code only) makes it post the PAY_SUCCESS event the app waits for.
+// Plain stand-in for the pay SDK (com.fenghuajueli.lib_paysdk, a service not rebuilt here): a WeChat payment that is never made, so no payment result follows; AliPayUtils.PAID (test code only) makes it post the PAY_SUCCESS event the app waits for.
 package com.fenghuajueli.lib_paysdk;
 
 import android.app.Activity;

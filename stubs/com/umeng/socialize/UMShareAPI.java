@@ -1,5 +1,4 @@
-// Plain stand-in for UMeng share (com.umeng.socialize, not served): getPlatformInfo answers as the platform does for a
-// user who authorises: a profile made from a stable id.
+// Plain stand-in for UMeng share (com.umeng.socialize, not served): getPlatformInfo answers as the platform does for a user who authorises: a profile made from a stable id.
 package com.umeng.socialize;
 
 import android.app.Activity;

@@ -1,5 +1,4 @@
-// Stand-in for DslTabLayout's ViewPager2 delegate (com.angcyo.tablayout.delegate2, not served here): a tab tap switches
-// the page, a page swipe moves the selected tab.
+// Stand-in for DslTabLayout's ViewPager2 delegate (com.angcyo.tablayout.delegate2, not served here): a tab tap switches the page, a page swipe moves the selected tab.
 package com.angcyo.tablayout.delegate2
 
 import androidx.viewpager2.widget.ViewPager2

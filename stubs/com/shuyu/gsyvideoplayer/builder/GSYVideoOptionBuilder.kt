@@ -1,5 +1,4 @@
-// Plain stand-in for GSYVideoPlayer (com.shuyu.gsyvideoplayer, not served): collects the options the code sets and hands
-// the cover, URL and callback to the player.
+// Plain stand-in for GSYVideoPlayer (com.shuyu.gsyvideoplayer, not served): collects the options the code sets and hands the cover, URL and callback to the player.
 package com.shuyu.gsyvideoplayer.builder
 
 import android.view.View

@@ -1,5 +1,4 @@
-// Plain stand-in for GSYVideoPlayer (com.shuyu.gsyvideoplayer, not served): a player view that shows the cover with back
-// and full-screen buttons, keeps the URL and plays nothing.
+// Plain stand-in for GSYVideoPlayer (com.shuyu.gsyvideoplayer, not served): a player view that shows the cover with back and full-screen buttons, keeps the URL and plays nothing.
 package com.shuyu.gsyvideoplayer.video
 
 import android.app.Activity

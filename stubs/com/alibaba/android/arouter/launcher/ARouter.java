@@ -1,5 +1,4 @@
-// Stand-in for arouter-api (served 1.5.2 needs the old support library and finds route tables by scanning dex files):
-// loads this project's route tables by class name and starts a route's activity with the postcard's extras.
+// Stand-in for arouter-api (served 1.5.2 needs the old support library and finds route tables by scanning dex files): loads this project's route tables by class name and starts a route's activity with the postcard's extras.
 package com.alibaba.android.arouter.launcher;
 
 import android.app.Activity;
@@ -38,6 +37,7 @@ public final class ARouter {
 
     public static void init(Application application) {
         INSTANCE.application = application;
+        INSTANCE.top = new WeakReference<>(null);
         for (String root : ROOTS) {
             try {
                 ((IRouteRoot) Class.forName(root).newInstance()).loadInto(INSTANCE.groups);
