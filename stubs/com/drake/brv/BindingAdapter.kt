@@ -83,7 +83,7 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
 
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
         holder._data = _data!![position]
-        holder.binding?.run {
+        holder.itemBinding?.run {
             setVariable(BRV.modelId, holder._data)
             executePendingBindings()
         }
@@ -100,7 +100,7 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         this.recyclerView = null
     }
 
-    inner class BindingViewHolder(itemView: View, val binding: ViewDataBinding?) : RecyclerView.ViewHolder(itemView) {
+    inner class BindingViewHolder(itemView: View, val itemBinding: ViewDataBinding?) : RecyclerView.ViewHolder(itemView) {
         val context: Context = itemView.context
         val adapter: BindingAdapter get() = this@BindingAdapter
         var _data: Any? = null

@@ -145,7 +145,7 @@ override fun onResume() {
         binding.banner.setBannerGalleryEffect(40, 10);
         binding.banner.addPageTransformer(AlphaPageTransformer());
         val list = mViewModel.banner
-        binding.banner.adapter = object : MyBannerImageAdapter(list) {
+        binding.banner.adapter = object : MyBannerImageAdapter<Int>(list) {
             // Banner items are Int drawable resource ids that Glide loads directly. RoundedCorners
             // takes pixels, so the 20 px radius looks smaller on dense screens.
             override fun onBindView(holder: BannerImageHolder?, data: Int, position: Int, size: Int) {

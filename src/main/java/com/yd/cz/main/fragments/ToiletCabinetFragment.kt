@@ -129,7 +129,7 @@ class ToiletCabinetFragment :
             binding.page.apply {
                 // Next pages load only on an explicit pull-up, with no preloading near the list
                 // end.
-                isEnableAutoLoadMore = false
+                setEnableAutoLoadMore(false)
                 preloadIndex = -1
                 onRefresh {
                     // Refresh restarts at page 1; load more reuses the view model's current mPage.
