@@ -1,5 +1,4 @@
-// Stand-in for BRV (com.drake.brv, not served here): a RecyclerView adapter whose item types are layouts chosen by model
-// class; items bind through their DataBinding classes (model under BRV.modelId), plain layouts inflate as they are.
+// Stand-in for BRV (com.drake.brv, not served here): a RecyclerView adapter whose item types are layouts chosen by model class; items bind through their DataBinding classes (model under BRV.modelId), plain layouts inflate as they are.
 package com.drake.brv
 
 import android.content.Context
@@ -83,7 +82,7 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
 
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
         holder._data = _data!![position]
-        holder.binding?.run {
+        holder.itemBinding?.run {
             setVariable(BRV.modelId, holder._data)
             executePendingBindings()
         }
@@ -100,7 +99,7 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         this.recyclerView = null
     }
 
-    inner class BindingViewHolder(itemView: View, val binding: ViewDataBinding?) : RecyclerView.ViewHolder(itemView) {
+    inner class BindingViewHolder(itemView: View, val itemBinding: ViewDataBinding?) : RecyclerView.ViewHolder(itemView) {
         val context: Context = itemView.context
         val adapter: BindingAdapter get() = this@BindingAdapter
         var _data: Any? = null
