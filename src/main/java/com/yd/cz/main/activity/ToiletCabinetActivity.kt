@@ -46,8 +46,8 @@ class ToiletCabinetActivity : BaseActivity<ToiletCabinetViewModel, LayoutActivit
         // This activity is itself subscribed to AddToiletEvent, so tapping add also closes this
         // screen through onGetMessage.
         binding.ivAdd.onClick { EventBus.getDefault().post(AddToiletEvent()) }
-        initIntent()
         initTab()
+        initIntent()
     }
 
     override fun onDestroy() {

@@ -104,9 +104,6 @@ class UpMakeUpActivity : BaseActivity<MakeUpViewModel, LayoutFragmentMakeupBindi
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-            // remindDay is stored as the index of the chosen lead-time item, not a day count; the
-            // same index reads reminderTime when the calendar event is built.
-            mAdvance = it.remindDay.toInt()
             binding.edBrand.setText(it.goodsName)
             binding.edBatch.setText(it.batch)
             binding.edMakeupType.setText(it.product)
@@ -125,6 +122,9 @@ class UpMakeUpActivity : BaseActivity<MakeUpViewModel, LayoutFragmentMakeupBindi
             })
 
             if (it.remindDay.noEmpty()) {
+                // remindDay is stored as the index of the chosen lead-time item, not a day count; the
+                // same index reads reminderTime when the calendar event is built.
+                mAdvance = it.remindDay.toInt()
                 // Remembers the preselected item so the first tap in the grid can deselect it.
                 mPrePosition = it.remindDay.toInt()
                 (binding.recyclerReminder.models?.get(

@@ -160,7 +160,7 @@ class ToiletCabinetFragment :
             },
             {
                 binding.recyclerToilet.models = it
-
+                mViewModel.mPage = 2
             }, { }, false,false,500
         )
     }
@@ -179,7 +179,7 @@ class ToiletCabinetFragment :
             },
             {
                 binding.recyclerToilet.models = it
-
+                mViewModel.mPage = 2
             }, { }, false,false,500
         )
     }
