@@ -1,5 +1,7 @@
 package com.yd.cz
 
+import android.content.Intent
+import android.view.ViewGroup
 import com.jalvivan.libbasecoreui.baseswitch.PublicFunction
 import com.jalvivan.libbasecoreui.baseswitch.SwitchKeyUtils
 import com.jalvivan.libbasecoreui.mvvm.launch.AppStartUtil
@@ -8,16 +10,21 @@ import com.jalvivan.libbasecoreui.user.UserInfoUtils
 import com.wellemex.libdatarepository.bean.UserInfoBean
 import com.wellemex.libdatarepository.repository.BaseRepository
 import com.wellemex.libdatarepository.repository.HomeNewRepository
+import com.yd.cz.main.activity.ThingStateActivity
 import com.yd.cz.main.viewmodel.ThingStateViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
+import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import java.util.UUID
 
 /** The base library's request, list-request body, switch fetch and gates, through the app's own screen and view model. */
@@ -51,6 +58,23 @@ class BaseLibraryTest {
             repo.addThing(param("name" to "t$state-$it", "location" to "", "price" to "1", "stateType" to state,
                 "type" to category.id, "typeName" to category.name, "note" to "", "imgUrl" to ""))
         }
+    }
+
+    @Test
+    fun screenShowsItsLayoutAndReportsSuccessAndTheServersRefusal() {
+        // runs once the app's DataBinding mapper is in the build
+        assumeTrue(runCatching { Class.forName("androidx.databinding.DataBinderMapperImpl") }.isSuccess)
+        guestWithThings(inUse = 0, unopened = 1)
+        val activity = Robolectric.buildActivity(ThingStateActivity::class.java, Intent().putExtra("type", 0)).setup().get()
+        assertSame(activity.binding.root, activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
+        assertEquals("未拆封", activity.binding.tvTitle.text.toString())
+        waitFor("the list") { activity.mViewModel.mData.value != null }
+        assertEquals(listOf("t0-0"), activity.mViewModel.mData.value!!.map { it.name })
+
+        UserInfoUtils.getInstance().token = "expired"
+        activity.mViewModel.getThingData(0)
+        waitFor("the refusal toast") { ShadowToast.getTextOfLatestToast() == "请先登录" }
+        assertEquals("请先登录", activity.mViewModel.responseThrowable.msg)
     }
 
     @Test
