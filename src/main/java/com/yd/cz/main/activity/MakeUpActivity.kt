@@ -235,8 +235,8 @@ class MakeUpActivity : BaseActivity<MakeUpViewModel, LayoutFragmentMakeupBinding
             // The event is posted before the screen finishes.
             EventBus.getDefault().post(AddToiletEvent())
             toast("添加成功")
-            cleanInput()
             addReminder()
+            cleanInput()
             finish()
         }, {})
     }

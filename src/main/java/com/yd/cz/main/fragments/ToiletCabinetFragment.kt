@@ -161,6 +161,7 @@ class ToiletCabinetFragment :
             {
                 binding.recyclerToilet.models = it
                 mViewModel.mPage = 2
+                binding.page.setNoMoreData(false)
             }, { }, false,false,500
         )
     }
@@ -180,6 +181,7 @@ class ToiletCabinetFragment :
             {
                 binding.recyclerToilet.models = it
                 mViewModel.mPage = 2
+                binding.page.setNoMoreData(false)
             }, { }, false,false,500
         )
     }
