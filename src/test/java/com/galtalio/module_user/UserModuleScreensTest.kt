@@ -12,6 +12,7 @@ import com.galtalio.module_user.activity.LoginActivity
 import com.galtalio.module_user.activity.PhoneLoginActivity
 import com.galtalio.module_user.activity.RegisterActivity
 import com.galtalio.module_user.activity.VipActivity
+import com.jalvivan.libbasecoreui.user.UserInfoUtils
 import com.wellemex.libdatarepository.bean.UserInfoBean
 import com.wellemex.libdatarepository.repository.BaseRepository
 import com.yd.cz.main.biz.WelcomeActivity
@@ -40,7 +41,11 @@ class UserModuleScreensTest {
     }
 
     @After
-    fun stopServer() = server.stop()
+    fun stopServer() {
+        server.stop()
+        // the VIP screen saves the user it was handed; later tests start without one
+        UserInfoUtils.getInstance().clearLoginInfo()
+    }
 
     /** The screen the last startActivity asked for, opened with that intent. */
     private fun <T : Activity> opened(type: Class<T>): T {
