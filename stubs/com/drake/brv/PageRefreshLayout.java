@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.Collections;
@@ -21,7 +22,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public class PageRefreshLayout extends SmartRefreshLayout {
-    /** Page the next addData fills; 1 replaces the list. */
+    /** Page the next addData fills; 1 replaces the list unless a load-more is running. */
     private int index = 1;
     /** Items left before the end at which more is loaded early; -1 = never. Early loading is not done: every caller turns it off. */
     private int preloadIndex = -1;
@@ -72,11 +73,11 @@ public class PageRefreshLayout extends SmartRefreshLayout {
         return this;
     }
 
-    /** Page 1 replaces the list's models, later pages append; [hasMore] tells whether another page may follow. */
+    /** Page 1 replaces the list's models, later pages and load-mores append; [hasMore] tells whether another page may follow. */
     public void addData(List<?> data, Function1<? super List<?>, Boolean> hasMore) {
         List<?> list = data == null ? Collections.emptyList() : data;
         BindingAdapter adapter = (BindingAdapter) findList(mRefreshContent.getView()).getAdapter();
-        boolean first = index == 1;
+        boolean first = index == 1 && getState() != RefreshState.Loading;
         if (first || adapter.get_data() == null) {
             adapter.setModels(list);
         } else {

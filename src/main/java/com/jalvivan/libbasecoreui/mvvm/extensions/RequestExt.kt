@@ -85,7 +85,7 @@ private suspend fun <T> runRequest(
 fun mapFormRequest(
     type: Any? = null,
     page: Int = 0,
-    pageSize: Int = 0,
+    pageSize: Int = 10,
     keyWord: String? = null,
     isBeOverdue: Any? = null,
     banner: String? = null,

@@ -14,8 +14,9 @@ class MoreViewModel : BaseViewModel() {
     val mMoreDataList = MutableLiveData<List<ResExtBean>>()
 
     fun getMoreData(type: String) {
-        // Pages hold 8 items starting from page 1; the counter advances only on success, so a
-        // failure retries the same page.
+        if (!mIsLoad) mPageNum = 1
+        // Pages hold 8 items; a refresh starts again from page 1, and the counter advances only on
+        // success, so a failure retries the same page.
         request({ mRepository.getResourceList(mapFormRequest(type, mPageNum, 8)) }, {
             mPageNum++
             mMoreDataList.postValue(it)

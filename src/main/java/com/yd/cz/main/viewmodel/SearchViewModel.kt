@@ -27,6 +27,7 @@ class SearchViewModel : BaseViewModel() {
      * 按名称搜索资源列表
      */
     fun getSearchData(searchKey: String) {
+        if (!mIsLoad) mPageNum = 1
         request({
             mRepository.getResourceList(
                 mapFormRequest(
@@ -34,8 +35,8 @@ class SearchViewModel : BaseViewModel() {
                 )
             )
         }, {
-            // The page number advances only on success, so a failed request retries the same page
-            // and each successful call fetches the next one.
+            // The page number advances only on success, so a failed load-more retries the same
+            // page; a new search starts again from page 1.
             mPageNum += 1
             // Observers receive only the latest page, never an accumulated list.
             mSearchDataList.postValue(it)
