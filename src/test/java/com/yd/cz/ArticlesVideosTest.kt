@@ -5,6 +5,7 @@ import android.content.pm.ActivityInfo
 import android.os.Looper
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.PageRefreshLayout
 import com.drake.brv.utils.models
@@ -15,8 +16,15 @@ import com.wellemex.libdatarepository.bean.ResExtBean
 import com.yd.cz.main.activity.MoreActivity
 import com.yd.cz.main.activity.PhotoDetailActivity
 import com.yd.cz.main.activity.SearchActivity
+import com.yd.cz.main.activity.TestActivity
 import com.yd.cz.main.activity.VideoActivity
+import com.yd.cz.main.event.MainTabEvent
+import com.yd.cz.main.event.QueryEvent
+import com.yd.cz.main.fragments.InformationFragment
+import com.youth.banner.adapter.BannerAdapter
 import kotlinx.coroutines.runBlocking
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -100,6 +108,17 @@ class ArticlesVideosTest {
     }
 
     @Test
+    fun searchAsGuestIsSentToPhoneLogin() {
+        UserInfoUtils.getInstance().clearLoginInfo()
+        val a = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
+        a.binding.edSearch.setText("口红")
+        a.binding.ivSearch.performClick()
+        assertEquals("com.galtalio.module_user.activity.PhoneLoginActivity", shadowOf(a).nextStartedActivity?.component?.className)
+        shadowOf(Looper.getMainLooper()).idleFor(500, TimeUnit.MILLISECONDS)
+        assertEquals(null, a.binding.recyclerSearch.models)
+    }
+
+    @Test
     fun moreListPagesAndRefreshStartsAgain() {
         val a = Robolectric.buildActivity(MoreActivity::class.java, Intent(app, MoreActivity::class.java).putExtra("type", "37")).setup().get()
         val list = a.binding.recyclerMore
@@ -149,5 +168,48 @@ class ArticlesVideosTest {
             a.binding.ivBack.performClick()
             assertTrue(a.isFinishing)
         }
+    }
+
+    class Events {
+        val got = mutableListOf<String>()
+        @Subscribe fun on(e: MainTabEvent) { got += "tab ${e.tabPosition}" }
+        @Subscribe fun on(e: QueryEvent) { got += "query ${e.position}" }
+    }
+
+    @Test
+    fun informationPageLeadsWhereItsTilesSay() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val page = InformationFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        val b = page.binding
+        until("tutorials and shares") { ids(b.recyclerTutorial) == catalog("37", 4) && ids(b.recyclerShare) == catalog("39", 3) }
+        until("grids shown") { b.recyclerFunction.childCount == 8 && b.recyclerHot.childCount == 10 && b.recyclerTutorial.childCount > 0 }
+
+        val events = Events()
+        EventBus.getDefault().register(events)
+        try {
+            val rv = b.banner.viewPager2.getChildAt(0) as RecyclerView
+            val banner = b.banner.adapter as BannerAdapter<*, *>
+            fun bannerPage(real: Int) = (0 until rv.childCount).map { rv.getChildAt(it) }
+                .first { banner.getRealPosition(rv.getChildViewHolder(it).bindingAdapterPosition) == real }
+            until("banner shown") { rv.childCount > 0 }
+            bannerPage(0).performClick()
+            b.recyclerFunction.getChildAt(7).performClick()
+            assertEquals(listOf("tab 1", "query 0", "tab 1", "query 1"), events.got)
+            bannerPage(2).performClick()
+            started(host, TestActivity::class.java)
+        } finally {
+            EventBus.getDefault().unregister(events)
+        }
+        b.recyclerFunction.getChildAt(1).performClick()
+        assertEquals("36", started(host, MoreActivity::class.java).getStringExtra("type"))
+        b.recyclerHot.getChildAt(0).performClick()
+        assertEquals("3165", started(host, MoreActivity::class.java).getStringExtra("type"))
+        b.tvTutorialMore.performClick()
+        assertEquals("37", started(host, MoreActivity::class.java).getStringExtra("type"))
+        b.recyclerTutorial.getChildAt(0).performClick()
+        assertEquals(catalog("37")[0], started(host, VideoActivity::class.java).getStringExtra("videoID"))
+        b.ivSearch.performClick()
+        started(host, SearchActivity::class.java)
     }
 }
