@@ -89,6 +89,8 @@ class ArticlesVideosTest {
         a.binding.recyclerRecommended.getChildAt(0).performClick()
         assertEquals("口红", a.binding.edSearch.text.toString())
         until("keyword results") { ids(list) == listOf("2001", "3008") }
+        pull(list.parent as PageRefreshLayout) { (list.parent as PageRefreshLayout).autoLoadMore() }
+        assertEquals(listOf("2001", "3008"), ids(list))
 
         val all = catalog(null)
         a.binding.edSearch.setText("")

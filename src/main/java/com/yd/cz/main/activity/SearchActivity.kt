@@ -52,6 +52,7 @@ class SearchActivity : BaseActivity<SearchViewModel, LayoutActivitySearchBinding
             } else {
                 //刷新
                 binding.recyclerSearch.models = it
+                mPage?.setNoMoreData(false)
             }
         }
     }
