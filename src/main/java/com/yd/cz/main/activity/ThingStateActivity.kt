@@ -106,7 +106,7 @@ class ThingStateActivity : BaseActivity<ThingStateViewModel, ActivityThingStateB
                 getModel<ThingInfoBean>().run {
                     // "DATA" goes first, so if the bean is not one of the handled types the loop
                     // stops and neither extra is added, yet the detail screen still opens.
-                    val pairs = arrayOf<Pair<String, Any?>>("DATA" to this@run, "type" to mType)
+                    val pairs = arrayOf<Pair<String, Any?>>("DATA" to this@run, "type" to type)
                     val intent = Intent(this@ThingStateActivity, ThingDetailActivity::class.java)
                     // Copy each pair into the intent by its value type; stop at the first unsupported one
                     for (pair in pairs) {
