@@ -45,6 +45,7 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class StorageTabTest {
+    private val CATEGORIES = listOf("护肤品", "彩妆", "日用品", "电子产品", "衣物", "食品")
     private val repo = BaseViewModel().mRepository
     private val app get() = RuntimeEnvironment.getApplication()
 
@@ -125,7 +126,7 @@ class StorageTabTest {
         val tab = storageTab()
         assertEquals("0", tab.text(R.id.tv_all_num))
         val names = rows(tab.findViewById(R.id.recycler_storage)).map { it.text(R.id.tv_name) }
-        assertEquals(listOf("护肤品", "彩妆", "日用品", "电子产品", "衣物", "食品"), names)
+        assertEquals(CATEGORIES, names)
         add("面霜", state = 1)
         add("乳液")
         EventBus.getDefault().post(AddThingEvent("3537"))
@@ -238,21 +239,24 @@ class StorageTabTest {
     @Test
     fun editFromDetailChangesCategoryAndState() {
         add("面霜")
-        val saved = things().single()
-        val detail = Robolectric.buildActivity(ThingDetailActivity::class.java,
-            Intent(app, ThingDetailActivity::class.java).putExtra("DATA", saved).putExtra("type", "3537")).setup().get()
+        val unopened = Robolectric.buildActivity(ThingStateActivity::class.java, Intent(app, ThingStateActivity::class.java)).setup().get()
+        list(unopened, R.id.recycler_thing, 1)[0].performClick()
+        val detail = next<ThingDetailActivity>(unopened)
         click(detail, R.id.tv_et)
         val edit = next<UpThingActivity>(detail)
         assertEquals(listOf("面霜", "护肤品", "未拆封", "9", "柜子"),
             listOf(R.id.ed_name, R.id.ed_type, R.id.ed_thing_state, R.id.tv_price, R.id.tv_location).map { edit.text(it) })
         click(edit, R.id.ed_type)
-        await("categories") { rows(ShadowDialog.getLatestDialog().findViewById(R.id.recycler_dialog_type)).size == 6 }
+        lateinit var offered: List<View>
+        await("categories") { rows(ShadowDialog.getLatestDialog().findViewById(R.id.recycler_dialog_type)).also { offered = it }.size == 6 }
+        assertEquals(CATEGORIES, offered.map { (it as TextView).text.toString() })
         pickInDialog(4)
         click(edit, R.id.ed_thing_state)
         pickInDialog(1)
         click(edit, R.id.bt_save)
         await("saved") { edit.isFinishing }
         assertTrue(detail.isFinishing)
+        list(unopened, R.id.recycler_thing, 0)
         val changed = things().single()
         assertEquals(listOf("3541", "衣物", 1), listOf(changed.type, changed.typeName, changed.stateType))
     }
