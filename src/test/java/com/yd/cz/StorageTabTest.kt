@@ -8,17 +8,17 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.activity.ComponentActivity
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.PageRefreshLayout
-import com.drake.brv.utils.BRV
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.jalvivan.libbasecoreui.mvvm.base.BaseViewModel
 import com.jalvivan.libbasecoreui.user.UserInfoUtils
 import com.wellemex.libdatarepository.bean.ThingInfoBean
 import com.wellemex.libdatarepository.manager.RepositoryManager
+import com.yd.cz.main.MainActivity
 import com.yd.cz.main.activity.AddThingActivity
 import com.yd.cz.main.activity.AllTypeActivity
 import com.yd.cz.main.activity.ThingDetailActivity
@@ -62,7 +62,6 @@ class StorageTabTest {
     @Before
     fun login() {
         TestServer.server
-        BRV.modelId = 1 // as MainActivity sets it at start
         val phone = "139" + (System.nanoTime() % 100_000_000L).toString().padStart(8, '0')
         val owner = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         var sent = false
@@ -84,11 +83,15 @@ class StorageTabTest {
             "location" to "柜子", "price" to "9", "note" to "", "imgUrl" to "")))
     }
 
-    private fun storageTab(): FragmentActivity {
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, StorageFragment()).commitNow()
-        await("categories") { rows(host.findViewById(R.id.recycler_storage)).size == 6 }
-        return host
+    private lateinit var main: MainActivity
+
+    /** The main screen, its third bottom tab tapped: the storage tab's view. */
+    private fun storageTab(): View {
+        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<ViewGroup>(R.id.bt_tab).getChildAt(2).performClick()
+        val tab = main.supportFragmentManager.fragments.first { it is StorageFragment }.requireView()
+        await("categories") { rows(tab.findViewById(R.id.recycler_storage)).size == 6 }
+        return tab
     }
 
     private fun rows(list: RecyclerView): List<View> {
@@ -102,6 +105,8 @@ class StorageTabTest {
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 
     private fun click(activity: Activity, id: Int) = activity.findViewById<View>(id).performClick()
+
+    private fun click(root: View, id: Int) = root.findViewById<View>(id).performClick()
 
     private inline fun <reified T : Activity> next(from: Activity): T {
         val intent = shadowOf(from).nextStartedActivity
@@ -139,7 +144,7 @@ class StorageTabTest {
     fun addFromTheTabWithCategoryStatePhotoAndFields() {
         val tab = storageTab()
         click(tab, R.id.iv_add)
-        val add = next<AddThingActivity>(tab)
+        val add = next<AddThingActivity>(main)
         click(add, R.id.bt_save)
         assertEquals("请将内容填写完整", ShadowToast.getTextOfLatestToast())
         click(add, R.id.ed_type)
@@ -181,9 +186,9 @@ class StorageTabTest {
         add("面霜")
         val tab = storageTab()
         click(tab, R.id.iv_more)
-        assertEquals(0, shadowOf(tab).nextStartedActivity.getIntExtra("position", -1))
+        assertEquals(0, shadowOf(main).nextStartedActivity.getIntExtra("position", -1))
         rows(tab.findViewById(R.id.recycler_storage))[2].performClick()
-        val all = next<AllTypeActivity>(tab)
+        val all = next<AllTypeActivity>(main)
         await("tabs") { all.supportFragmentManager.fragments.any { it is TypeFragment && it.isResumed } }
         val shown = all.supportFragmentManager.fragments.first { it is TypeFragment && it.isResumed }
         assertEquals("3539", shown.requireArguments().getString("type"))
@@ -210,14 +215,14 @@ class StorageTabTest {
         add("新的")
         val tab = storageTab()
         click(tab, R.id.cl_using)
-        val using = next<ThingStateActivity>(tab)
+        val using = next<ThingStateActivity>(main)
         assertEquals("使用中", using.text(R.id.tv_title))
         list(using, R.id.recycler_thing, 10)
         using.findViewById<PageRefreshLayout>(R.id.page).autoLoadMore()
         val shown = list(using, R.id.recycler_thing, 11)
         assertTrue(shown.all { it.text(R.id.tv_state) == "使用中" })
         click(tab, R.id.cl_all)
-        val unopened = next<ThingStateActivity>(tab)
+        val unopened = next<ThingStateActivity>(main)
         assertEquals("新的", list(unopened, R.id.recycler_thing, 1)[0].text(R.id.tv_title))
     }
 
