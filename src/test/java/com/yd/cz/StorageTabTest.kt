@@ -9,6 +9,7 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -235,6 +236,7 @@ class StorageTabTest {
         assertEquals("3538", detail.intent.getStringExtra("type"))
         assertEquals(listOf("面霜", "护肤品", "¥9", "使用中", "暂无备注"),
             listOf(R.id.tv_name, R.id.tv_type_text, R.id.tv_price_num, R.id.tv_thing_state, R.id.tv_remark).map { detail.text(it) })
+        assertTrue(detail.findViewById<ImageView>(R.id.iv_cover).drawable != null)
         click(detail, R.id.tv_remove)
         await("deleted") { detail.isFinishing }
         assertTrue(things().isEmpty())
