@@ -15,6 +15,7 @@ import androidx.activity.ComponentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.PageRefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.galtalio.module_user.activity.PhoneLoginActivity
 import com.jalvivan.libbasecoreui.mvvm.base.BaseViewModel
 import com.jalvivan.libbasecoreui.user.UserInfoUtils
 import com.wellemex.libdatarepository.bean.ThingInfoBean
@@ -283,5 +284,6 @@ class StorageTabTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         assertTrue(things().isEmpty())
         assertTrue(!add.isFinishing)
+        assertEquals(PhoneLoginActivity::class.java.name, shadowOf(add).nextStartedActivity.component?.className)
     }
 }
