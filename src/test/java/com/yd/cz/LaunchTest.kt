@@ -80,8 +80,13 @@ class LaunchTest {
         dialog.onBackPressed()
         assertTrue(dialog.isShowing)
         dialog.findViewById<View>(R.id.tvConfirm).performClick()
-        assertEquals(MainActivity::class.java.name, nextScreen(launcher).component!!.className)
+        val mainIntent = nextScreen(launcher)
+        assertEquals(MainActivity::class.java.name, mainIntent.component!!.className)
         assertTrue(launcher.isFinishing)
+        // the tabs load their first page for the logged-in guest (the storage tab's categories)
+        val main = Robolectric.buildActivity(MainActivity::class.java, mainIntent).setup().get()
+        main.findViewById<ViewPager2>(R.id.vp).currentItem = 2
+        waitFor("storage categories") { "护肤品" in texts(main.window.decorView) }
         assertTrue(MmkvUtils[ConfigConstants.MMKVKEY.privacyDialogIsShow.name, false])
         assertEquals("2", localUser().type)
         assertEquals(AppConfigInfo.UNIQUE_ID, localUser().unionInfo)
@@ -116,6 +121,16 @@ class LaunchTest {
         nextScreen(Robolectric.buildActivity(LauncherActivity::class.java).setup().get())
         assertEquals(account, localUser().account)
         assertEquals("0", localUser().type)
+    }
+
+    @Test
+    fun savedWeChatUserLogsInAgainWithItsUnionInfo() {
+        consented()
+        val openId = "wx-" + UUID.randomUUID()
+        UserInfoUtils.getInstance().saveUserInfoToLocal(UserInfoBean().apply { type = "3"; unionInfo = openId })
+        nextScreen(Robolectric.buildActivity(LauncherActivity::class.java).setup().get())
+        assertEquals("3", localUser().type)
+        assertEquals(openId, localUser().unionInfo)
     }
 
     @Test
