@@ -68,8 +68,6 @@ class TestActivity : BaseActivity<TestViewModel, LayoutFragmentTestBinding>() {
         // runs at a time.
         if (mIsTest) return@registerForActivityResult
         if (it.resultCode == Activity.RESULT_OK) {
-            // The flag is set before the request starts. The data or error observer clears it.
-            mIsTest = true
             it.data?.let { data ->
                 val picture = CameraUtils.getPicture(data, this)
                 if (picture != null) {
@@ -81,8 +79,12 @@ class TestActivity : BaseActivity<TestViewModel, LayoutFragmentTestBinding>() {
                     if (uri != null) {
                         val imagePath = BitmapUtils.getRealPathFromUriAboveApiAndroidK(this, uri)
                         LogUtils.d("选中图片路径为 --> $imagePath")
-                        // A request is sent only when a non-empty path was resolved.
-                        if (!imagePath.empty()) compressionPhoto(imagePath!!)
+                        // A request is sent only when a non-empty path was resolved. The flag is
+                        // set as it starts; the data or error observer clears it.
+                        if (!imagePath.empty()) {
+                            mIsTest = true
+                            compressionPhoto(imagePath!!)
+                        }
                     }
                 }
             }

@@ -193,7 +193,7 @@ class QueryFragment : BaseFragment<QueryViewModel, LayoutFragmentNewQueryBinding
             dialog?.setData(it)
         }
         mViewModel.mQueryHistoryList.observe(this) { list: List<QueryMakeBean> ->
-            binding.recyclerHistory.models = list
+            binding.recyclerHistory.models = list.reversed()
         }
 
         mViewModel.mError.observe(this) {
