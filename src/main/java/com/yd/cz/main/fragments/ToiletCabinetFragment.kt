@@ -160,7 +160,8 @@ class ToiletCabinetFragment :
             },
             {
                 binding.recyclerToilet.models = it
-
+                mViewModel.mPage = 2
+                binding.page.setNoMoreData(false)
             }, { }, false,false,500
         )
     }
@@ -179,7 +180,8 @@ class ToiletCabinetFragment :
             },
             {
                 binding.recyclerToilet.models = it
-
+                mViewModel.mPage = 2
+                binding.page.setNoMoreData(false)
             }, { }, false,false,500
         )
     }
