@@ -35,7 +35,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
-import org.robolectric.shadows.ShadowToast
 import java.util.UUID
 
 /** Issue 14: the VIP pages, paying through the pay stand-ins, and the pay switch on the tabs. */
@@ -152,8 +151,11 @@ class VipTest {
         settle()
         assertEquals(0, level())
 
+        // a lifetime VIP is stopped before any order: a paying client would otherwise raise the stored level
         UserInfoUtils.getInstance().userInfo.level = 9
+        AliPayUtils.PAID = true
         pay.performClick()
-        assertEquals("您已经是永久会员了,无需继续购买", ShadowToast.getTextOfLatestToast())
+        settle()
+        assertEquals(0, level())
     }
 }
