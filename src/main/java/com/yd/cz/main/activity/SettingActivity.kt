@@ -39,12 +39,11 @@ class SettingActivity : BaseActivity<SettingViewModel, LayoutActivitySettingBind
     override fun createObserve() {
         mViewModel.run {
             // Fires after login() in onLogout(). The new token is stored first, then user info is
-            // fetched again, and the screen closes.
+            // fetched again; the screen closes once it arrives.
             mUserTokenData.observe(this@SettingActivity) {
                 UserInfoUtils.getInstance().setToken(it)
                 mViewModel.getUserInfo()
                 ToastUtils.showShort("退出成功")
-                finish()
             }
             // The user info is kept in memory and saved locally. LOGIN_SUCCESS is then posted so
             // other subscribers can reload with the new account.
@@ -52,6 +51,7 @@ class SettingActivity : BaseActivity<SettingViewModel, LayoutActivitySettingBind
                 UserInfoUtils.getInstance().userInfo = it
                 UserInfoUtils.getInstance().saveUserInfoToLocal(it)
                 EventBus.getDefault().post(EventEntity(EventBusConstants.LOGIN_SUCCESS))
+                finish()
             }
         }
     }
