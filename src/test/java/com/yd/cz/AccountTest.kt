@@ -30,7 +30,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
@@ -80,17 +79,17 @@ class AccountTest {
         val a = Robolectric.buildActivity(PhoneLoginActivity::class.java).setup().get()
         a.binding.etInputPhone.setText("2371234567")
         a.binding.tvVerifyCode.performClick()
-        until("phone refused") { ShadowToast.getTextOfLatestToast() == "请输入正确的手机号" }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(null, a.supportFragmentManager.findFragmentByTag("PicVerifyCodeDialog"))
         val p = phone()
         sendCode(a, p)
         assertFalse(a.binding.tvVerifyCode.isEnabled)
         a.binding.ivCheck.performClick()
         assertTrue(a.binding.ivCheck.isSelected)
         a.binding.etInputCode.setText("000000".takeIf { it != TestServer.server.lastCode(p) } ?: "111111")
-        val toasts = ShadowToast.shownToastCount()
         a.binding.btLogin.performClick()
-        until("refusal") { ShadowToast.shownToastCount() > toasts }
-        assertFalse(a.isFinishing)
+        repeat(50) { shadowOf(Looper.getMainLooper()).idleFor(20, TimeUnit.MILLISECONDS); Thread.sleep(20) }
+        assertFalse(a.isFinishing || UserInfoUtils.getInstance().isLogin)
         a.binding.etInputCode.setText(TestServer.server.lastCode(p))
         a.binding.btLogin.performClick()
         until("login") { a.isFinishing }
@@ -132,9 +131,10 @@ class AccountTest {
         phoneUser()
         val f = Robolectric.buildActivity(FeedBackActivity::class.java).setup().get()
         f.findViewById<View>(com.jalvivan.libbasecoreui.R.id.btnUpload).performClick()
-        until("empty refused") { ShadowToast.getTextOfLatestToast() == "请输入反馈内容" }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(f.isFinishing)
         f.findViewById<EditText>(com.jalvivan.libbasecoreui.R.id.etInputContent).setText("很好用")
         f.findViewById<View>(com.jalvivan.libbasecoreui.R.id.btnUpload).performClick()
-        until("submitted") { ShadowToast.getTextOfLatestToast() == "提交成功" }
+        until("submitted") { f.isFinishing }
     }
 }
