@@ -48,6 +48,7 @@ class StartUpTest {
 
     private fun storeJob(db: AppDatabase) {
         val dao = db.queryHistoryDao()
+        db.clearAllTables() // the store outlives earlier tests in this JVM
         listOf("a", "b", "c").forEach { dao.insert(history(it)) }
         val rows = dao.getQueryHistoryList()
         assertEquals(listOf("a", "b", "c"), rows.map { it.goodsName })

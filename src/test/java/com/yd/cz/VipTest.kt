@@ -123,7 +123,7 @@ class VipTest {
         b.tvBuy.performClick()
         waitFor("phone binding") { UserInfoUtils.getInstance().userInfo.level == 9 }
         assertEquals(9, level())
-        assertEquals("永久会员", me.binding.tvVip.text.toString())
+        waitFor("the me tab shows VIP") { me.binding.tvVip.text.toString() == "永久会员" }
         open(BindPhoneActivity::class.java)
 
         b.tvPurchaseInformation.performClick()
