@@ -1,7 +1,6 @@
 package com.galtalio.module_user.activity;
 
 import android.os.Bundle;
-import android.text.TextUtils;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -18,7 +17,6 @@ import com.wellemex.libdatarepository.manager.RepositoryManager;
 
 import org.greenrobot.eventbus.EventBus;
 
-import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -42,16 +40,10 @@ public class BindPhoneActivity extends AppCompatActivity {
     public void onBindPhone() {
         String phone = binding.etInputPhone.getText().toString().trim();
         String code = binding.etVerifyCode.getText().toString().trim();
-        if (!VerifyCodeSender.checkPhone(phone)) {
+        Map<String, Object> map = VerifyCodeSender.phoneAndCode(phone, code);
+        if (map == null) {
             return;
         }
-        if (TextUtils.isEmpty(code)) {
-            ToastUtils.showShort("请输入验证码");
-            return;
-        }
-        Map<String, Object> map = new HashMap<>();
-        map.put("phone", phone);
-        map.put("verifyCode", code);
         RepositoryManager.getInstance().getUserRepository().bindPhone(this, map)
                 .subscribe(new ProgressObserver<Object>(this, true) {
                     @Override

@@ -50,16 +50,10 @@ public class DeleteAccountActivity extends AppCompatActivity {
     public void onDeleteAccount() {
         String phone = binding.etInputPhone.getText().toString().trim();
         String code = binding.etVerifyCode.getText().toString().trim();
-        if (!VerifyCodeSender.checkPhone(phone)) {
+        Map<String, Object> map = VerifyCodeSender.phoneAndCode(phone, code);
+        if (map == null) {
             return;
         }
-        if (TextUtils.isEmpty(code)) {
-            ToastUtils.showShort("请输入验证码");
-            return;
-        }
-        Map<String, Object> map = new HashMap<>();
-        map.put("phone", phone);
-        map.put("verifyCode", code);
         if (!TextUtils.isEmpty(id)) {
             map.put("id", id);
         }

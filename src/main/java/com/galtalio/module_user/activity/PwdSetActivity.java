@@ -1,7 +1,6 @@
 package com.galtalio.module_user.activity;
 
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -12,7 +11,6 @@ import com.galtalio.module_user.R;
 import com.jalvivan.lib_net.observer.ProgressObserver;
 import com.wellemex.libdatarepository.manager.RepositoryManager;
 
-import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -42,20 +40,14 @@ public class PwdSetActivity extends AppCompatActivity {
         String phone = etInputPhone.getText().toString().trim();
         String code = etVerifyCode.getText().toString().trim();
         String pwd = etInputPwd.getText().toString().trim();
-        if (!VerifyCodeSender.checkPhone(phone)) {
-            return;
-        }
-        if (TextUtils.isEmpty(code)) {
-            ToastUtils.showShort("请输入验证码");
+        Map<String, Object> map = VerifyCodeSender.phoneAndCode(phone, code);
+        if (map == null) {
             return;
         }
         if (pwd.length() < 6) {
             ToastUtils.showShort("密码必须大于6位");
             return;
         }
-        Map<String, Object> map = new HashMap<>();
-        map.put("phone", phone);
-        map.put("verifyCode", code);
         map.put("password", pwd);
         RepositoryManager.getInstance().getUserRepository().findAccountBySms(this, map)
                 .subscribe(new ProgressObserver<Object>(this, true) {

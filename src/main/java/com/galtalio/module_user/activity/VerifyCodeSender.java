@@ -13,6 +13,9 @@ import com.jalvivan.lib_net.observer.ProgressObserver;
 import com.jalvivan.libbasecoreui.utils.TimerUtils;
 import com.wellemex.libdatarepository.manager.RepositoryManager;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import io.reactivex.disposables.Disposable;
 
 /**
@@ -31,6 +34,21 @@ class VerifyCodeSender {
             return false;
         }
         return true;
+    }
+
+    /** The request's phone and verifyCode, or null after the screens' toast when either is wrong. */
+    static Map<String, Object> phoneAndCode(String phone, String code) {
+        if (!checkPhone(phone)) {
+            return null;
+        }
+        if (TextUtils.isEmpty(code)) {
+            ToastUtils.showShort("请输入验证码");
+            return null;
+        }
+        Map<String, Object> map = new HashMap<>();
+        map.put("phone", phone);
+        map.put("verifyCode", code);
+        return map;
     }
 
     static void send(AppCompatActivity activity, String phone, TextView button) {

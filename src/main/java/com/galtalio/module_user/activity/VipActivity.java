@@ -32,7 +32,7 @@ import com.wellemex.libdatarepository.bean.GoodsBean;
 import com.wellemex.libdatarepository.bean.GoodsListBean;
 import com.wellemex.libdatarepository.bean.OrderBean;
 import com.wellemex.libdatarepository.bean.UserInfoBean;
-import com.wellemex.libdatarepository.bean.WxSignBean;
+import com.yd.cz.main.bean.WxSignBean;
 import com.wellemex.librecyclerview.adapter.BaseBindingItemPresenter;
 import com.wellemex.librecyclerview.adapter.BaseDataBindingDecorator;
 import com.wellemex.librecyclerview.adapter.SingleTypeBindingAdapter;

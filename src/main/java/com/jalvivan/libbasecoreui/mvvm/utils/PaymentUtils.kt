@@ -13,7 +13,7 @@ import com.jalvivan.libbasecoreui.utils.ChannelUtils
 import com.jalvivan.libbasecoreui.utils.CommonUtils
 import com.wellemex.libdatarepository.bean.GoodsBean
 import com.wellemex.libdatarepository.bean.OrderBean
-import com.wellemex.libdatarepository.bean.WxSignBean
+import com.yd.cz.main.bean.WxSignBean
 import com.wellemex.libdatarepository.repository.HomeNewRepository
 import org.greenrobot.eventbus.EventBus
 import java.lang.ref.WeakReference
