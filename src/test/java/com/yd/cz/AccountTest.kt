@@ -57,14 +57,7 @@ class AccountTest {
     @Before fun start() { TestServer.server; EventBus.getDefault().register(sub) }
     @After fun end() { EventBus.getDefault().unregister(sub); UserInfoUtils.getInstance().clearLoginInfo() }
 
-    private fun until(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out: $what")
-            shadowOf(Looper.getMainLooper()).idleFor(20, TimeUnit.MILLISECONDS)
-            Thread.sleep(5)
-        }
-    }
+    private fun until(what: String, done: () -> Boolean) = waitFor(what, 20, done)
 
     private val app get() = RuntimeEnvironment.getApplication()
     private fun next(): Intent = shadowOf(app).nextStartedActivity

@@ -23,7 +23,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import java.util.UUID
 
@@ -38,15 +37,6 @@ class BaseLibraryTest {
     }
 
     private fun param(vararg pairs: Pair<String, Any>) = mapOf("param" to mapOf(*pairs))
-
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out: $what")
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-        }
-    }
 
     /** A fresh guest with [inUse] things in use and [unopened] unopened. */
     private fun guestWithThings(inUse: Int, unopened: Int) = runBlocking {

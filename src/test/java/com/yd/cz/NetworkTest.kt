@@ -17,7 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 import java.time.LocalDate
 import java.util.UUID
 
@@ -143,7 +142,7 @@ class NetworkTest {
                     })
                 }
             })
-        awaitMain { user != null }
+        waitFor("guest user") { user != null }
         assertEquals(unionInfo, user?.unionInfo)
         assertTrue(UserInfoUtils.getInstance().token.isNotEmpty())
     }
@@ -167,17 +166,9 @@ class NetworkTest {
                     error = msg to code
                 }
             })
-        awaitMain { sent && error != null }
+        waitFor("code and refusal") { sent && error != null }
         assertTrue(sent)
         assertEquals(6, TestServer.server.lastCode("13800001111")?.length)
         assertEquals("账号或密码错误" to 1, error)
-    }
-
-    private fun awaitMain(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(10)
-        }
     }
 }

@@ -59,7 +59,6 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import java.util.UUID
 import java.util.concurrent.Executors
-import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class QueryTabTest {
@@ -88,14 +87,7 @@ class QueryTabTest {
     @After
     fun done() = EventBus.getDefault().unregister(catcher)
 
-    private fun await(what: String = "", done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            assertTrue("timed out $what", System.currentTimeMillis() < end)
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
-            Thread.sleep(20)
-        }
-    }
+    private fun await(what: String = "", done: () -> Boolean) = waitFor(what, 50, done)
 
     private fun tab(): Pair<AppCompatActivity, QueryFragment> {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()

@@ -27,15 +27,6 @@ import java.util.UUID
 @RunWith(RobolectricTestRunner::class)
 class StandInsThroughScreensTest {
 
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out: $what")
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-        }
-    }
-
     @Test
     fun anEmptyFirstPageShowsTheEmptyListAndEndsPaging() {
         TestServer.server

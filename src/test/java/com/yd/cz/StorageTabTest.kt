@@ -51,14 +51,7 @@ class StorageTabTest {
     private val repo = BaseViewModel().mRepository
     private val app get() = RuntimeEnvironment.getApplication()
 
-    private fun await(what: String = "condition", done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(10)
-        }
-    }
+    private fun await(what: String = "condition", done: () -> Boolean) = waitFor(what, 20, done)
 
     /** A phone login with the code the server sends, as the phone login screen does it. */
     @Before

@@ -68,15 +68,6 @@ class VipTest {
         UserInfoUtils.getInstance().clearLoginInfo()
     }
 
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out: $what")
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-        }
-    }
-
     /** Lets the order and the pay client's answer arrive. */
     private fun settle() = repeat(100) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
 
