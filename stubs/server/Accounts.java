@@ -1,3 +1,4 @@
+// Part of the stand-in API server (see ApiServer.java): users, logins, codes, orders and payment notices, feedback.
 package server;
 
 import com.google.gson.JsonArray;
@@ -19,7 +20,7 @@ final class Accounts {
     private Accounts() {
     }
 
-    /** The user as UserInfoBean: level 0 none, 9 lifetime; type "0" password, "1" code, "2" guest, "3" WeChat. */
+    /** The user as UserInfoBean: level 0 none, 9 lifetime; type "0" account or phone, "2" guest, "3" WeChat. */
     static JsonObject view(JsonObject u) {
         JsonObject v = new JsonObject();
         for (String k : VIEW) v.addProperty(k, str(u, k));
@@ -99,13 +100,23 @@ final class Accounts {
             }
             case "1": {
                 String phone = phone(p);
+                if (first(p, "verifyCode", "code").isEmpty()) {
+                    // the launcher's way back in for a saved account: only from the install it last signed in on
+                    u = byPhone(s, phone);
+                    if (u == null || first(p, "unionId").isEmpty() || !first(p, "unionId").equals(str(u, "unionId"))) {
+                        throw new Refuse("请输入验证码");
+                    }
+                    break;
+                }
                 checkCode(s, phone, code(p));
                 u = byPhone(s, phone);
                 if (u == null) {
-                    u = create(s, "1");
-                    u.addProperty("account", phone);
+                    u = create(s, "0");
                     u.addProperty("phone", phone);
                 }
+                u.addProperty("type", "0");
+                if (str(u, "account").isEmpty()) u.addProperty("account", phone);
+                u.addProperty("unionId", first(p, "unionId"));
                 break;
             }
             case "0": {
@@ -114,6 +125,7 @@ final class Accounts {
                 u = find(s, x -> account.equals(str(x, "account")) && x.has("pwdHash"));
                 if (u == null) u = find(s, x -> account.equals(str(x, "phone")) && x.has("pwdHash"));
                 if (u == null || !passwordOk(u, pwd)) throw new Refuse("账号或密码错误");
+                u.addProperty("unionId", first(p, "unionId"));
                 break;
             }
             default:
@@ -132,6 +144,7 @@ final class Accounts {
         }
         JsonObject u = create(s, "0");
         u.addProperty("account", account);
+        u.addProperty("unionId", first(p, "unionId"));
         setPassword(u, pwd);
         return token(s, u);
     }

@@ -239,7 +239,7 @@ public final class ApiServer {
             if (m.equals("DELETE") && s[0].equals("cabinetitem")) return ok(Cabinet.deleteThing(this, r, s[1]));
             if (m.equals("GET") && s[0].equals("app-switch")) return json(200, Catalog.switches(this, s[1]));
         }
-        if (s.length == 3 && r.method.equals("GET") && s[0].equals("page")) return Catalog.webPage(this, s[1], s[2]);
+        if (s.length == 3 && r.method.equals("GET") && s[0].equals("page") && s[1].equals("res")) return Catalog.webPage(this, s[2]);
         JsonObject o = new JsonObject();
         o.addProperty("code", 404);
         o.addProperty("msg", "no such endpoint: " + r.method + " /" + r.path);

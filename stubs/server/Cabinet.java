@@ -1,3 +1,4 @@
+// Part of the stand-in API server (see ApiServer.java): the user's stored things and cosmetics.
 package server;
 
 import com.google.gson.JsonArray;

@@ -1,3 +1,4 @@
+// Part of the stand-in API server (see ApiServer.java): read-only answers from the data file catalog.json.
 package server;
 
 import com.google.gson.JsonArray;
@@ -148,7 +149,7 @@ final class Catalog {
         return out;
     }
 
-    /** user/goods/getGoodsDetail/ {note: id, note2: name}: IngredientDetailBean (Int fields left 0), product = its page on this server. */
+    /** user/goods/getGoodsDetail/ {note: id, note2: name}: IngredientDetailBean (Int fields left 0), product = its HTML text. */
     static JsonElement ingredientDetail(ApiServer s, Req r) {
         JsonObject p = r.p();
         String id = first(p, "note"), name = first(p, "note2");
@@ -162,7 +163,7 @@ final class Catalog {
             String[][] kv = {{"content", str(e, "text")}, {"contentType", "1"}, {"coverImgUrl", ""}, {"parentId", ""},
                     {"source", ""}, {"stDesc", str(e, "func")}, {"tags", str(e, "alias")}, {"type", "ingredient"}};
             for (String[] x : kv) v.addProperty(x[0], x[1]);
-            v.addProperty("product", r.base + "page/ingredient/" + str(e, "id"));
+            v.addProperty("product", html(str(e, "name"), str(e, "func"), str(e, "text")));
             return v;
         }
         throw new Refuse("未找到该成分");
@@ -199,16 +200,17 @@ final class Catalog {
         return v;
     }
 
-    /** GET page/res/{id} and page/ingredient/{id}: the HTML page a web view opens. */
-    static Reply webPage(ApiServer s, String kind, String id) {
-        for (JsonObject a : list(s, kind.equals("ingredient") ? "ingredients" : "articles")) {
-            if (!id.equals(str(a, "id"))) continue;
-            String title = esc(str(a, "name")), sub = esc(first(a, "stDesc", "func"));
-            return new Reply(200, "text/html; charset=utf-8", "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>"
-                    + title + "</title></head><body><h2>" + title + "</h2><p>" + sub + "</p><p>" + esc(str(a, "text"))
-                    + "</p></body></html>");
+    /** GET page/res/{id}: the article's HTML page a web view opens. */
+    static Reply webPage(ApiServer s, String id) {
+        for (JsonObject a : list(s, "articles")) {
+            if (id.equals(str(a, "id"))) return new Reply(200, "text/html; charset=utf-8", html(str(a, "name"), str(a, "stDesc"), str(a, "text")));
         }
         return new Reply(404, "text/html; charset=utf-8", "<!DOCTYPE html><html><body>404</body></html>");
+    }
+
+    private static String html(String title, String sub, String text) {
+        return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + esc(title) + "</title></head><body><h2>"
+                + esc(title) + "</h2><p>" + esc(sub) + "</p><p>" + esc(text) + "</p></body></html>";
     }
 
     private static String esc(String t) {

@@ -1,3 +1,4 @@
+// Part of the stand-in API server (see ApiServer.java): the skin-analysis call, measured from the uploaded image.
 package server;
 
 import com.google.gson.JsonObject;

@@ -18,6 +18,7 @@ import com.galtalio.module_user.activity.PhoneLoginActivity
 import com.galtalio.module_user.activity.PwdSetActivity
 import com.galtalio.module_user.activity.RegisterActivity
 import com.jalvivan.libbasecoreui.constants.AppConfigInfo
+import com.jalvivan.libbasecoreui.constants.ConfigConstants
 import com.jalvivan.libbasecoreui.ui.AboutUsActivity
 import com.jalvivan.libbasecoreui.ui.PrivacyV3WebActivity
 import com.jalvivan.libbasecoreui.ui.PrivacyWebActivity
@@ -31,6 +32,7 @@ import com.jalvivan.libbasecoreui.ui.FeedBackActivity
 import com.jalvivan.libbasecoreui.user.UserInfoUtils
 import com.yd.cz.main.MainActivity
 import com.yd.cz.main.activity.SettingActivity
+import com.yd.cz.main.biz.LauncherActivity
 import com.yd.cz.main.fragments.MeFragment
 import kotlinx.coroutines.runBlocking
 import org.greenrobot.eventbus.EventBus
@@ -117,6 +119,18 @@ class AccountTest {
         until("login") { a.isFinishing }
         assertEquals(p, UserInfoUtils.getInstance().userInfo.account)
         assertTrue(EventBusConstants.LOGIN_SUCCESS in events)
+
+        // a relaunch signs the same phone user in again; from another install it is a guest
+        MmkvUtils.save(ConfigConstants.MMKVKEY.privacyDialogIsShow.name, true)
+        val id = UserInfoUtils.getInstance().userInfo.id
+        for ((install, type) in listOf(AppConfigInfo.UNIQUE_ID to "0", "other-install" to "2")) {
+            AppConfigInfo.UNIQUE_ID = install
+            val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
+            until("relaunch") { shadowOf(launcher).nextStartedActivity != null }
+            val user = UserInfoUtils.getInstance().localUserInfo
+            assertEquals(type, user.type)
+            assertEquals(type == "0", user.id == id && user.account == p)
+        }
     }
 
     @Test

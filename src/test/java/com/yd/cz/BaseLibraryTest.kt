@@ -2,6 +2,7 @@ package com.yd.cz
 
 import android.content.Intent
 import android.view.ViewGroup
+import com.blankj.utilcode.util.AppUtils
 import com.jalvivan.libbasecoreui.baseswitch.PublicFunction
 import com.jalvivan.libbasecoreui.baseswitch.SwitchKeyUtils
 import com.jalvivan.libbasecoreui.mvvm.launch.AppStartUtil
@@ -99,8 +100,9 @@ class BaseLibraryTest {
         // the data file grants two free uses; pay is on for this (non-Huawei) channel
         waitFor("the switches") { SwitchKeyUtils.getFreeTime() == 2 }
         assertTrue(MmkvUtils["key_pay", false])
-        val ads = SwitchKeyUtils.getAdStatus()
-        assertEquals(ads, MmkvUtils["KEY_AD_FLAG", !ads])
+        // ads show: the data file's no-ad version 0 is not the installed 24
+        assertEquals(24, AppUtils.getAppVersionCode())
+        assertTrue(MmkvUtils["KEY_AD_FLAG", false])
 
         // a fetch that fails keeps what was stored
         val url = BaseRepository.baseUrl

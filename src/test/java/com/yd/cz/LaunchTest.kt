@@ -4,10 +4,13 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
+import com.jalvivan.libbasecoreui.baseswitch.SwitchKeyUtils
 import com.jalvivan.libbasecoreui.constants.AppConfigInfo
 import com.jalvivan.libbasecoreui.constants.ConfigConstants
+import com.jalvivan.libbasecoreui.mvvm.launch.AppStartUtil
 import com.jalvivan.libbasecoreui.mvvm.utils.MmkvUtils
 import com.jalvivan.libbasecoreui.user.UserInfoUtils
 import com.wellemex.libdatarepository.bean.UserInfoBean
@@ -50,10 +53,10 @@ class LaunchTest {
         else -> ""
     }
 
-    /** Runs [screen] until it starts another activity; returns that intent. */
+    /** Runs [screen], its clock moving (a splash ad waits 1 s), until it starts another activity; returns that intent. */
     private fun nextScreen(screen: Activity): Intent {
         var next: Intent? = null
-        waitFor("next screen") { next = shadowOf(screen).nextStartedActivity; next != null }
+        waitFor("next screen", 20) { next = shadowOf(screen).nextStartedActivity; next != null }
         return next!!
     }
 
@@ -126,7 +129,9 @@ class LaunchTest {
     @Test
     fun adSwitchOnShowsTheSplashAdBeforeMain() {
         consented()
-        MmkvUtils.save("KEY_AD_FLAG", true)
+        // the switches as consent fetches them: the data file's no-ad version is not this one
+        AppStartUtil.getInstance().startInvolvesPrivacyTask()
+        waitFor("the switches") { SwitchKeyUtils.getFreeTime() == 2 }
         val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
         waitFor("login") { MonitorManager.getInstance().mLoadAd }
         assertNull(shadowOf(launcher).nextStartedActivity)

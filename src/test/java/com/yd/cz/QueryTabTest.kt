@@ -276,7 +276,8 @@ class QueryTabTest {
         await("detail") { shadowOf(a).peekNextStartedActivity() != null }
         val web = shadowOf(a).nextStartedActivity
         assertEquals(X5WebActivity::class.java.name, web.component!!.className)
-        assertTrue(web.getStringExtra("WebUrl")!!.endsWith("page/ingredient/e2"))
+        assertEquals("1", web.getStringExtra("WebShowType"))
+        assertTrue("透明质酸钠能结合大量水分" in web.getStringExtra("WebUrl")!!)
         input.setText("无此成分")
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         await("empty") { list.visibility == View.INVISIBLE }

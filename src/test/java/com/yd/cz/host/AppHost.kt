@@ -61,7 +61,7 @@ class AppHost {
     private fun idle(ms: Long) {
         val end = System.currentTimeMillis() + ms
         while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
+            ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS)
             Thread.sleep(20)
         }
     }
