@@ -9,6 +9,7 @@ import android.content.ContentUris
 import android.content.ContentValues
 import android.content.DialogInterface
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Looper
 import android.provider.CalendarContract
@@ -176,8 +177,8 @@ class CabinetTest {
 
     @Test
     fun addWithReminderShowsInTheRightTab() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-            Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.WRITE_CALENDAR)
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         Robolectric.setupContentProvider(FakeCalendar::class.java, CalendarContract.AUTHORITY)
         FakeCalendar.rows.clear()
         val cab = cabinet()
@@ -201,7 +202,20 @@ class CabinetTest {
         val photo = File.createTempFile("photo", ".png").apply { writeBytes(ByteArray(8)) }
         shadowOf(add).receiveResult(shadowOf(add).nextStartedActivityForResult.intent, Activity.RESULT_OK,
             Intent().setData(Uri.fromFile(photo)))
-        b.ivChecked.performClick()
+        // the reminder asks for the calendar, which the manifest declares; a refusal is told
+        val calendar = listOf(Manifest.permission.WRITE_CALENDAR, Manifest.permission.READ_CALENDAR)
+        assertTrue(app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions!!
+            .toList().containsAll(calendar + Manifest.permission.WRITE_EXTERNAL_STORAGE))
+        for (granted in listOf(false, true)) {
+            if (granted) b.ivChecked.performClick()
+            b.ivChecked.performClick()
+            val ask = shadowOf(add).lastRequestedPermission
+            assertEquals(calendar, ask.requestedPermissions.toList())
+            if (granted) shadowOf(app).grantPermissions(*ask.requestedPermissions)
+            add.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions,
+                IntArray(2) { if (granted) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED })
+            if (!granted) assertEquals("同意权限后,方可使用此功能", ShadowToast.getTextOfLatestToast())
+        }
         until("reminder grid") { b.recyclerReminder.childCount == 6 }
         b.recyclerReminder.getChildAt(1).performClick()
         b.llReminderTime.performClick()

@@ -146,8 +146,13 @@ class LaunchTest {
         val pager = main.findViewById<ViewPager2>(R.id.vp)
         assertEquals(4, pager.adapter!!.itemCount)
         assertEquals(0, pager.currentItem)
+        // the selected tab shows its "select" art, the others their "normal" art
+        val bar = main.findViewById<ViewGroup>(R.id.bt_tab)
+        fun icons() = (0 until bar.childCount).map { shadowOf(bar.getChildAt(it).findViewById<ImageView>(R.id.iv_top_icon).drawable).createdFromResId }
+        assertEquals(listOf(R.mipmap.ic_main_query_select, R.mipmap.ic_main_toilet_cabinet_normal, R.mipmap.ic_main_storage_normal, R.mipmap.ic_main_me_normal), icons())
         EventBus.getDefault().post(MainTabEvent(2))
         assertEquals(2, pager.currentItem)
+        assertEquals(listOf(R.mipmap.ic_main_query_normal, R.mipmap.ic_main_toilet_cabinet_normal, R.mipmap.ic_main_storage_select, R.mipmap.ic_main_me_normal), icons())
         EventBus.getDefault().post(OnlineService())
         assertEquals(3, pager.currentItem)
     }

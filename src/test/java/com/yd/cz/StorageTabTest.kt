@@ -73,9 +73,9 @@ class StorageTabTest {
         repo.getThingData(mapOf("param" to mapOf(*p)))
     }
 
-    private fun add(name: String, type: String = "3537", state: Int = 0) = runBlocking {
+    private fun add(name: String, type: String = "3537", state: Int = 0, note: String = "", img: String = "") = runBlocking {
         repo.addThing(mapOf("param" to mapOf("name" to name, "type" to type, "typeName" to "护肤品", "stateType" to state,
-            "location" to "柜子", "price" to "9", "note" to "", "imgUrl" to "")))
+            "location" to "柜子", "price" to "9", "note" to note, "imgUrl" to img)))
     }
 
     private lateinit var main: MainActivity
@@ -239,7 +239,7 @@ class StorageTabTest {
 
     @Test
     fun editFromDetailChangesCategoryAndState() {
-        add("面霜")
+        add("面霜", note = "旧备注", img = "/sdcard/cream.png")
         val unopened = Robolectric.buildActivity(ThingStateActivity::class.java, Intent(app, ThingStateActivity::class.java)).setup().get()
         list(unopened, R.id.recycler_thing, 1)[0].performClick()
         val detail = next<ThingDetailActivity>(unopened)
@@ -254,12 +254,16 @@ class StorageTabTest {
         pickInDialog(4)
         click(edit, R.id.ed_thing_state)
         pickInDialog(1)
+        assertEquals("旧备注", edit.text(R.id.et_remark))
+        edit.findViewById<TextView>(R.id.et_remark).text = "新备注"
         click(edit, R.id.bt_save)
         await("saved") { edit.isFinishing }
         assertTrue(detail.isFinishing)
         list(unopened, R.id.recycler_thing, 0)
         val changed = things().single()
-        assertEquals(listOf("3541", "衣物", 1), listOf(changed.type, changed.typeName, changed.stateType))
+        // the changed note is stored; the photo left alone is kept
+        assertEquals(listOf("3541", "衣物", 1, "新备注", "/sdcard/cream.png"),
+            listOf(changed.type, changed.typeName, changed.stateType, changed.note, changed.imgUrl))
     }
 
     @Test

@@ -74,6 +74,12 @@ class MakeUpActivity : BaseActivity<MakeUpViewModel, LayoutFragmentMakeupBinding
                 binding.llReminderTime.toGONE()
                 R.mipmap.ic_item_no_chceked
             })
+            // The calendar entry needs the calendar permissions, asked for as the reminder is switched on.
+            if (mIsChecked) {
+                PermissionUtils.requestPermission(this, arrayListOf(Manifest.permission.WRITE_CALENDAR, Manifest.permission.READ_CALENDAR), {}, {
+                    toast("同意权限后,方可使用此功能")
+                })
+            }
         }
         binding.btSave.onClick {
             if (!PublicFunction.checkCanNext()) {

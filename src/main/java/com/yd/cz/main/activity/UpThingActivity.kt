@@ -95,6 +95,7 @@ class UpThingActivity : BaseActivity<UpThingViewModel, ActivityUpThingBinding>()
                             "imgUrl" to imgPath,
                             "location" to binding.tvLocation.text.toString().trim(),
                             "name" to binding.edName.text.toString().trim(),
+                            "note" to binding.etRemark.text.toString().trim(),
                             "price" to binding.tvPrice.text.toString().trim(),
                             "stateType" to if (binding.edThingState.text == "使用中") 1 else 0,
                             "type" to mType,
@@ -164,6 +165,7 @@ class UpThingActivity : BaseActivity<UpThingViewModel, ActivityUpThingBinding>()
             // Seeds mType from the record, so saving without reopening the type dialog keeps the
             // existing type.
             mType = this.type
+            imgPath = imgUrl
             binding.edName.setText(name)
             binding.edType.setText(typeName)
             binding.tvLocation.setText(location)

@@ -13,27 +13,26 @@ class MainViewModel : BaseViewModel() {
      * given context.
      */
     fun getTabList(context: Context): MutableList<TabModel> {
-        // Only this pair loads "select" first and "normal" second. The other three tabs load the
-        // two images the other way round.
+        // Each tab loads its "select" image first (selected) and its "normal" image second.
         val mainQueryDrawable = ContextCompat.getDrawable(context, R.mipmap.ic_main_query_select)
         val mainQueryGreyDrawable =
             ContextCompat.getDrawable(context, R.mipmap.ic_main_query_normal)
 
         val mainToiletCabinetDrawable =
-            ContextCompat.getDrawable(context, R.mipmap.ic_main_toilet_cabinet_normal)
-        val mainToiletCabinetGreyDrawable =
             ContextCompat.getDrawable(context, R.mipmap.ic_main_toilet_cabinet_select)
+        val mainToiletCabinetGreyDrawable =
+            ContextCompat.getDrawable(context, R.mipmap.ic_main_toilet_cabinet_normal)
 
 
         val mainStorageDrawable =
-            ContextCompat.getDrawable(context, R.mipmap.ic_main_storage_normal)
-        val mainStorageGreyDrawable =
             ContextCompat.getDrawable(context, R.mipmap.ic_main_storage_select)
+        val mainStorageGreyDrawable =
+            ContextCompat.getDrawable(context, R.mipmap.ic_main_storage_normal)
 
         val mMainMeDrawable =
-            ContextCompat.getDrawable(context, R.mipmap.ic_main_me_normal)
-        val mMainMeGreyDrawable =
             ContextCompat.getDrawable(context, R.mipmap.ic_main_me_select)
+        val mMainMeGreyDrawable =
+            ContextCompat.getDrawable(context, R.mipmap.ic_main_me_normal)
 
         val tabModels = mutableListOf<TabModel>()
         tabModels.add(TabModel("查批号", mainQueryDrawable, mainQueryGreyDrawable))
