@@ -99,13 +99,11 @@ final class Accounts {
                 break;
             }
             case "1": {
-                String phone = phone(p);
+                String phone = phone(p), union = first(p, "unionId");
                 if (first(p, "verifyCode", "code").isEmpty()) {
                     // the launcher's way back in for a saved account: only from the install it last signed in on
                     u = byPhone(s, phone);
-                    if (u == null || first(p, "unionId").isEmpty() || !first(p, "unionId").equals(str(u, "unionId"))) {
-                        throw new Refuse("请输入验证码");
-                    }
+                    if (u == null || union.isEmpty() || !union.equals(str(u, "unionId"))) throw new Refuse("请输入验证码");
                     break;
                 }
                 checkCode(s, phone, code(p));
@@ -116,7 +114,7 @@ final class Accounts {
                 }
                 u.addProperty("type", "0");
                 if (str(u, "account").isEmpty()) u.addProperty("account", phone);
-                u.addProperty("unionId", first(p, "unionId"));
+                u.addProperty("unionId", union);
                 break;
             }
             case "0": {

@@ -84,16 +84,6 @@ class BaseLibraryTest {
         assertEquals(3, vm.mPage)
     }
 
-    private fun fetchSwitches() {
-        var done = false
-        SwitchKeyUtils.getSwitchKey(object : com.jalvivan.libbasecoreui.listener.BaseCallBackListener<String> {
-            override fun onSuccess(t: String) { done = true }
-            override fun onFailed(string: String) { done = true }
-            override fun onHandlerStart() {}
-        })
-        waitFor("the switches") { done }
-    }
-
     @Test
     fun consentFetchesTheSwitchesUnderTheKeysTheGatesRead() {
         AppStartUtil.getInstance().startInvolvesPrivacyTask()

@@ -13,8 +13,6 @@ import com.drake.brv.utils.models
 import com.fenghuajueli.lib_paysdk.AliPayUtils
 import com.galtalio.module_user.activity.BindPhoneActivity
 import com.galtalio.module_user.databinding.ItemGoodsBinding
-import com.jalvivan.libbasecoreui.baseswitch.SwitchKeyUtils
-import com.jalvivan.libbasecoreui.listener.BaseCallBackListener
 import com.jalvivan.libbasecoreui.ui.PrivacyWebActivity
 import com.jalvivan.libbasecoreui.user.UserInfoUtils
 import com.wellemex.libdatarepository.bean.GoodsBean
@@ -52,13 +50,7 @@ class VipTest {
                 mapOf("appId" to "app", "type" to "3", "unionInfo" to id, "unionId" to id, "nickName" to "微信用户")))
             UserInfoUtils.getInstance().setUserInfo(repo.getUserInfo())
         }
-        var done = false
-        SwitchKeyUtils.getSwitchKey(object : BaseCallBackListener<String> {
-            override fun onSuccess(t: String) { done = true }
-            override fun onFailed(string: String) { done = true }
-            override fun onHandlerStart() {}
-        })
-        waitFor("the switches") { done }
+        fetchSwitches()
         shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.eg.android.AlipayGphone" })
     }
 

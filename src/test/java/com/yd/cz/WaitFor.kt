@@ -1,5 +1,7 @@
 package com.yd.cz
 
+import com.jalvivan.libbasecoreui.baseswitch.SwitchKeyUtils
+import com.jalvivan.libbasecoreui.listener.BaseCallBackListener
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
@@ -14,4 +16,15 @@ fun waitFor(what: String = "", stepMs: Long = 0, done: () -> Boolean) {
         ShadowLooper.idleMainLooper(stepMs, TimeUnit.MILLISECONDS)
         Thread.sleep(10)
     }
+}
+
+/** Fetches the switches from the server as the app does, and waits until the fetch has ended either way. */
+fun fetchSwitches() {
+    var done = false
+    SwitchKeyUtils.getSwitchKey(object : BaseCallBackListener<String> {
+        override fun onSuccess(t: String) { done = true }
+        override fun onFailed(string: String) { done = true }
+        override fun onHandlerStart() {}
+    })
+    waitFor("the switches") { done }
 }
