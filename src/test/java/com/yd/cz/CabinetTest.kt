@@ -271,6 +271,16 @@ class CabinetTest {
         assertEquals("雪颜面膜", calendar.getStringExtra(CalendarContract.Events.TITLE))
         assertTrue(MmkvUtils.get("雪颜面膜", 0L) != 0L)
         until("list follows") { names(cab, 0) == listOf("雪颜面膜") }
+        // a later reminder change for the brand edits the event stored under it
+        val again = Robolectric.buildActivity(UpMakeUpActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), UpMakeUpActivity::class.java).putExtra("DATA", stored().single())).setup().get()
+        until("reminder grid") { again.binding.recyclerReminder.childCount == 6 }
+        again.binding.recyclerReminder.getChildAt(2).performClick()
+        again.binding.btSave.performClick()
+        until("saved again") { again.isFinishing }
+        val edited = shadowOf(again).nextStartedActivity
+        assertEquals(Intent.ACTION_EDIT to ContentUris.withAppendedId(CalendarContract.Events.CONTENT_URI, MmkvUtils.get("雪颜面膜", 0L)),
+            edited.action to edited.data)
     }
 
     @Test

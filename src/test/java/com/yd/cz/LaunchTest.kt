@@ -14,6 +14,7 @@ import com.jalvivan.libbasecoreui.mvvm.launch.AppStartUtil
 import com.jalvivan.libbasecoreui.mvvm.utils.MmkvUtils
 import com.jalvivan.libbasecoreui.user.UserInfoUtils
 import com.wellemex.libdatarepository.bean.UserInfoBean
+import com.wellemex.libdatarepository.repository.BaseRepository
 import com.wellemex.libdatarepository.repository.HomeNewRepository
 import com.yd.cz.main.MainActivity
 import com.yd.cz.main.biz.LauncherActivity
@@ -155,6 +156,19 @@ class LaunchTest {
         assertEquals(listOf(R.mipmap.ic_main_query_normal, R.mipmap.ic_main_toilet_cabinet_normal, R.mipmap.ic_main_storage_select, R.mipmap.ic_main_me_normal), icons())
         EventBus.getDefault().post(OnlineService())
         assertEquals(3, pager.currentItem)
+    }
+
+    @Test
+    fun launchWithTheServerUnreachableStillOpensMain() {
+        consented()
+        val url = BaseRepository.baseUrl
+        BaseRepository.baseUrl = "http://127.0.0.1:1/"
+        try {
+            for (screen in listOf(LauncherActivity::class.java, WelcomeActivity::class.java))
+                assertEquals(MainActivity::class.java.name, nextScreen(Robolectric.buildActivity(screen).setup().get()).component!!.className)
+        } finally {
+            BaseRepository.baseUrl = url
+        }
     }
 
     @Test

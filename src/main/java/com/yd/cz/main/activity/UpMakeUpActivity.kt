@@ -298,7 +298,7 @@ class UpMakeUpActivity : BaseActivity<MakeUpViewModel, LayoutFragmentMakeupBindi
         val time =
             DateUtils.date2TimeStamp(binding.tvChoiceOverdueTime.text.toString())//获取日历事件插入的时间
         var intent = Intent(if (mIsCreate) Intent.ACTION_EDIT else Intent.ACTION_INSERT).setData(
-            uri).putExtra(CalendarContract.Events.TITLE,
+            if (mIsCreate) eventUri else uri).putExtra(CalendarContract.Events.TITLE,
             binding.edBrand.text.toString().trim()).putExtra(
             CalendarContract.EXTRA_EVENT_BEGIN_TIME,
             time - ((mViewModel.reminderTime[mAdvance] as RemindBean).advance * 24 * 60 * 60 * 1000))//开始时间

@@ -106,6 +106,7 @@ class VideoActivity : BaseActivity<VideoViewModel, LayoutActivityVideoBinding>()
             return
         }
         //外部辅助的旋转，帮助全屏
+        mOrientationUtils?.releaseListener()
         mOrientationUtils = OrientationUtils(this, binding.video)
         //初始化不打开外部的旋转
         mOrientationUtils?.isEnable = false

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.ijianji.lib_juhe_ad.AdShowUtils;
+import com.jalvivan.lib_data.oss.AppConst;
 import com.jalvivan.libbasecoreui.constants.AppConfigInfo;
 import com.jalvivan.libbasecoreui.constants.ConfigConstants;
 import com.jalvivan.libbasecoreui.mvvm.launch.AppStartUtil;
@@ -47,7 +48,7 @@ public class LauncherActivity extends BaseMVVMActivity<LauncherViewModel, Activi
 
     /**
      * Starts launch monitoring and timing, then runs privacy consent and login; the main screen
-     * opens only after the user info reply.
+     * opens after the user info reply, which is null when the login or profile request failed.
      */
     @Override
     public void initView() {
@@ -167,7 +168,7 @@ public class LauncherActivity extends BaseMVVMActivity<LauncherViewModel, Activi
                 map2.put("account", userInfoBean.account);
                 map2.put("password", pwd);
                 map2.put("type", 0);
-                map2.put("appId", "YOUR_WECHAT_APP_ID");
+                map2.put("appId", AppConst.APP_ID);
                 map2.put("unionId", AppConfigInfo.UNIQUE_ID);
                 map2.put("unionInfo", AppConfigInfo.UNIQUE_ID);
                 map2.put("channel", ChannelUtils.getLoginChannel());

@@ -54,7 +54,7 @@ public class WelcomeActivity extends BasePresenterActivity {
 
     /**
      * Order: launch timing, task-root check, start report, privacy consent, then login. The main
-     * screen opens only after the profile arrives.
+     * screen opens after the profile arrives, or after a login or profile request fails.
      */
     @Override
     protected void initViews(Bundle savedInstanceState) {
@@ -172,7 +172,7 @@ public class WelcomeActivity extends BasePresenterActivity {
             map.put("account", userInfoBean.account);
             map.put("password", pwd);
             map.put("type", 0);
-            map.put("appId", "YOUR_WECHAT_APP_ID");
+            map.put("appId", AppConst.APP_ID);
             map.put("unionId", AppConfigInfo.UNIQUE_ID);
             map.put("channel", ChannelUtils.getLoginChannel());
 
@@ -199,8 +199,8 @@ public class WelcomeActivity extends BasePresenterActivity {
      */
     private void login(String type) {
 
-        // Guest login sends UNIQUE_ID as both unionId and unionInfo. Only _onNext is handled: it
-        // sets the login flag, stores the token, then fetches the profile.
+        // Guest login sends UNIQUE_ID as both unionId and unionInfo. _onNext sets the login flag,
+        // stores the token, then fetches the profile; a failure goes on to the ad check unsigned.
         Map<String, Object> map = new HashMap<>();
         map.put("appId", AppConst.APP_ID);
         map.put("type", type);
@@ -220,6 +220,12 @@ public class WelcomeActivity extends BasePresenterActivity {
                         UserInfoUtils.getInstance().setToken(s);
 
                         getUserInfo();
+                    }
+
+                    @Override
+                    public void _onError(String strMsg, int errorCode) {
+                        super._onError(strMsg, errorCode);
+                        showAd();
                     }
                 });
     }
@@ -245,6 +251,12 @@ public class WelcomeActivity extends BasePresenterActivity {
                         UserInfoUtils.getInstance().setToken(s);
                         getUserInfo();
                     }
+
+                    @Override
+                    public void _onError(String strMsg, int errorCode) {
+                        super._onError(strMsg, errorCode);
+                        showAd();
+                    }
                 });
     }
 
@@ -263,6 +275,12 @@ public class WelcomeActivity extends BasePresenterActivity {
 
                         UserInfoUtils.getInstance().setUserInfo(userInfoBean);
 
+                        showAd();
+                    }
+
+                    @Override
+                    public void _onError(String strMsg, int errorCode) {
+                        super._onError(strMsg, errorCode);
                         showAd();
                     }
                 });

@@ -18,7 +18,7 @@ import com.yd.cz.databinding.DialogAddTypeBinding
 import java.lang.ref.SoftReference
 
 class AddTypeDialog @JvmOverloads constructor(context: Activity, theme: Int = R.style.bottomDialog) :
-    BottomSheetDialog(context) {
+    BottomSheetDialog(context, theme) {
     /**
      * If bind returns null, the init block does nothing and the dialog shows no content.
      */

@@ -15,7 +15,7 @@ import com.yd.cz.databinding.DialogAddTypeBinding
 import com.yd.cz.main.bean.StateBean
 import java.lang.ref.SoftReference
 
-class StateDialog @JvmOverloads constructor(context: Activity, theme: Int = R.style.bottomDialog) : BottomSheetDialog(context) {
+class StateDialog @JvmOverloads constructor(context: Activity, theme: Int = R.style.bottomDialog) : BottomSheetDialog(context, theme) {
 
     /**
      * Null when the inflated layout has no data binding; the whole init block is then skipped and

@@ -106,7 +106,7 @@ class QueryFragment : BaseFragment<QueryViewModel, LayoutFragmentNewQueryBinding
                 // Only non-first items get the trailing drawable. The first item keeps its layout
                 // default.
                 if (position != 0) {
-                    (view as? TextView)?.setCompoundDrawables(
+                    (view as? TextView)?.setCompoundDrawablesWithIntrinsicBounds(
                         null, null, ContextCompat.getDrawable(
                             requireContext(),
                             R.mipmap.ic_item_more

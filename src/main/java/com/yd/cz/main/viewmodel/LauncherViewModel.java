@@ -18,7 +18,8 @@ import java.util.Map;
 
 /**
  * The launcher's logins (user/login-auth, user/accountlogin) and profile (user/me/); each answer
- * goes back to the screen as its LauncherView. A refused account login falls back to guest login.
+ * goes back to the screen as its LauncherView. A refused account login falls back to guest login;
+ * a failed guest login or profile answers a null profile, so the launch goes on unsigned.
  */
 public class LauncherViewModel {
 
@@ -65,6 +66,12 @@ public class LauncherViewModel {
             public void _onNext(UserInfoBean userInfoBean) {
                 view.returnUserInfo(userInfoBean);
             }
+
+            @Override
+            public void _onError(String msg, int code) {
+                super._onError(msg, code);
+                view.returnUserInfo(null);
+            }
         });
     }
 
@@ -80,6 +87,7 @@ public class LauncherViewModel {
             public void _onError(String msg, int code) {
                 super._onError(msg, code);
                 if (guestOnError) login("2", AppConfigInfo.UNIQUE_ID);
+                else view.returnUserInfo(null);
             }
         });
     }
