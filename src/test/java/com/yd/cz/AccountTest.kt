@@ -11,6 +11,8 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import cn.sharesdk.framework.ShareSDK
+import cn.sharesdk.wechat.friends.Wechat
 import com.galtalio.module_user.activity.BindPhoneActivity
 import com.galtalio.module_user.activity.DeleteAccountActivity
 import com.galtalio.module_user.activity.LoginActivity
@@ -100,7 +102,8 @@ class AccountTest {
 
     @Test
     fun phoneCodeLoginChecksThePhoneSendsACodeAndLogsIn() {
-        val a = Robolectric.buildActivity(PhoneLoginActivity::class.java).setup().get()
+        val screen = Robolectric.buildActivity(PhoneLoginActivity::class.java).setup()
+        val a = screen.get()
         a.binding.etInputPhone.setText("2371234567")
         a.binding.tvVerifyCode.performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -119,6 +122,12 @@ class AccountTest {
         until("login") { a.isFinishing }
         assertEquals(p, UserInfoUtils.getInstance().userInfo.account)
         assertTrue(EventBusConstants.LOGIN_SUCCESS in events)
+        // the code countdown stops with the screen
+        val shown = a.binding.tvVerifyCode.text.toString()
+        screen.destroy()
+        Thread.sleep(1100)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(shown, a.binding.tvVerifyCode.text.toString())
 
         // a relaunch signs the same phone user in again; from another install it is a guest
         MmkvUtils.save(ConfigConstants.MMKVKEY.privacyDialogIsShow.name, true)
@@ -245,6 +254,7 @@ class AccountTest {
         r.findViewById<View>(com.galtalio.module_user.R.id.containerWx).performClick()
         until("WeChat from register") { r.isFinishing }
         assertEquals("3", UserInfoUtils.getInstance().userInfo.type)
+        assertEquals(ShareSDK.getPlatform(Wechat.NAME).db.userId, UserInfoUtils.getInstance().userInfo.unionInfo)
         assertTrue(EventBusConstants.REGISTER_SUCCESS in events)
     }
 

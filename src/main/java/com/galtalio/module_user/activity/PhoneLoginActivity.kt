@@ -123,6 +123,7 @@ class PhoneLoginActivity: BaseActivity<LoginViewModel,LayoutActivityPhoneLoginBi
     override fun onDestroy() {
         super.onDestroy()
         this.unregisterEvent()
+        mCountdown?.dispose()
     }
 
     private fun sendCode(){
@@ -165,6 +166,9 @@ class PhoneLoginActivity: BaseActivity<LoginViewModel,LayoutActivityPhoneLoginBi
 
     }
 
+    /** The running code countdown, stopped when the screen is destroyed. */
+    private var mCountdown: Disposable? = null
+
     private fun startCountDownTime(){
 
         // The button is disabled on subscribe, shows each tick, and is restored to "获取" on
@@ -172,6 +176,7 @@ class PhoneLoginActivity: BaseActivity<LoginViewModel,LayoutActivityPhoneLoginBi
         TimerUtils.countdown(60).subscribe(object : CommonObserver<Int>(){
             override fun onSubscribe(d: Disposable) {
                 super.onSubscribe(d)
+                mCountdown = d
                 binding.tvVerifyCode.isEnabled = false
                 binding.tvVerifyCode.setBackgroundResource(R.drawable.shape_vcode_bg_nor)
             }

@@ -156,7 +156,7 @@ class RegisterActivity : BaseActivity<RegisterViewModel, ActivityRegisterBinding
                         var params = HashMap<String,Any>()
                         params["type"] = 3
                         params["appId"] = AppConst.APP_ID
-                        params["unionInfo"] = AppConfigInfo.UNIQUE_ID
+                        params["unionInfo"] = unionId
                         params["unionId"] = AppConfigInfo.UNIQUE_ID
                         params["nickName"] = name
                         params["headImgUrl"] = openId

@@ -24,14 +24,11 @@ class RegisterViewModel : BaseViewModel() {
         )
     }
 
-    /**
-     * Failures here post nothing to mError.
-     */
     fun getUserInfo(){
         request(
             { mRepository.getUserInfo() },
             { mUserInfoData.postValue(it) },
-            { },
+            { mError.postValue(it.msg) },
         )
     }
 
