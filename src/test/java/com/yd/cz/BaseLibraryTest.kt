@@ -6,6 +6,7 @@ import com.blankj.utilcode.util.AppUtils
 import com.jalvivan.libbasecoreui.baseswitch.PublicFunction
 import com.jalvivan.libbasecoreui.baseswitch.SwitchKeyUtils
 import com.jalvivan.libbasecoreui.mvvm.launch.AppStartUtil
+import com.jalvivan.libbasecoreui.mvvm.utils.DateUtils
 import com.jalvivan.libbasecoreui.mvvm.utils.MmkvUtils
 import com.jalvivan.libbasecoreui.user.UserInfoUtils
 import com.wellemex.libdatarepository.bean.UserInfoBean
@@ -116,5 +117,13 @@ class BaseLibraryTest {
         assertEquals(listOf(true, true, false), List(3) { PublicFunction.checkCanNext() })
         user.level = 1
         assertTrue(PublicFunction.checkCanNext())
+    }
+
+    @Test
+    fun datesParseNoonAsNoonAndAnEmptyDateAsZero() {
+        assertEquals(0L, DateUtils.date2TimeStamp(""))
+        val noon = DateUtils.date2TimeStamp("2025-03-01", DateUtils.YEAR_MOUNT_DAY) + 12 * 3600_000L
+        assertEquals(noon, DateUtils.date2TimeStamp("2025-03-01 12:00:00", DateUtils.YEAR_MOUNT_DAY_HOUR_MIN_SECOND))
+        assertEquals("2025-03-01 15:30:00", DateUtils.timeStamp2Date(noon + 210 * 60_000L, DateUtils.YEAR_MOUNT_DAY_HOUR_MIN_SECOND))
     }
 }

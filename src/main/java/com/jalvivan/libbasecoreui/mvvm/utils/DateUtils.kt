@@ -17,7 +17,7 @@ object DateUtils {
     const val YEAR_MOUNT = "yyyy-MM"
     const val YEAR_MOUNT_DAY = "yyyy-MM-dd"
 
-    const val YEAR_MOUNT_DAY_HOUR_MIN_SECOND = "yyyy-MM-dd hh:mm:ss"
+    const val YEAR_MOUNT_DAY_HOUR_MIN_SECOND = "yyyy-MM-dd HH:mm:ss"
 
     /**
      * 毫秒
@@ -44,9 +44,9 @@ object DateUtils {
      */
     fun date2TimeStamp(date: String?, format: String = YEAR_MOUNT_DAY): Long {
         var format = format
-        // A trailing "-" (e.g. "2025-") switches the pattern to yyyy-MM. A null date gives the
-        // string "null", so the pattern stays and parse fails.
-        if (date?.last().toString() == "-")
+        // A trailing "-" (e.g. "2025-") switches the pattern to yyyy-MM. A null or empty date
+        // gives the string "null", so the pattern stays and parse fails.
+        if (date?.lastOrNull().toString() == "-")
             format = YEAR_MOUNT
         return try {
             // A new SimpleDateFormat per call, since instances are not safe to share between
@@ -141,7 +141,7 @@ object DateUtils {
      * 计算距离年底周数
      * @param postfix 后缀
      */
-    fun calculateDistanceYeasWeek(postfix: String = "天"): String {
+    fun calculateDistanceYeasWeek(postfix: String = "周"): String {
         val distanceTime =
             date2TimeStamp(CalendarUtils.getYeasTimestamp(true).toString()) / SECOND - System.currentTimeMillis() / SECOND
         //周
@@ -156,7 +156,7 @@ object DateUtils {
      */
     fun formatDateDifferenceWeek(
         timestamp: Long,
-        postfix: String = "天"
+        postfix: String = "周"
     ): String {
         val time = (timestamp - System.currentTimeMillis()) / SECOND / DAY / 7
         return String.format("%s" + postfix, time)

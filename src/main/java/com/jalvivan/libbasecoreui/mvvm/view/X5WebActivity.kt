@@ -91,8 +91,8 @@ class X5WebActivity : BaseSimpleActivity<LayoutActivityWebBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // The dialog is hidden and dropped before the web view is destroyed.
-        mLoading?.hide()
+        // The dialog is dismissed and dropped before the web view is destroyed.
+        mLoading?.dismiss()
         mLoading = null
         binding.webView.destroy()
     }
