@@ -1,6 +1,8 @@
 package com.evdatia.module_base.utils;
 
 import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.widget.TextView;
 
 import androidx.annotation.LayoutRes;
 import androidx.annotation.StringRes;
@@ -41,11 +43,13 @@ public class MyToast {
     }
     
     /**
-     * Every public overload funnels here; the toast is centered and short.
+     * Every public overload funnels here; the toast shows the layout with the message, centered
+     * and short.
      */
     private static void show(@LayoutRes int layoutRes, String msg) {
-        ToastUtils.make().setGravity(Gravity.CENTER, 0, 0);
-        ToastUtils.showShort(msg);
+        TextView view = (TextView) LayoutInflater.from(getApp()).inflate(layoutRes, null);
+        view.setText(msg);
+        ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).show(view);
     }
     
 }
