@@ -10,7 +10,6 @@ import com.jalvivan.libbasecoreui.mvvm.utils.DateUtils
 import com.jalvivan.libbasecoreui.mvvm.utils.MmkvUtils
 import com.jalvivan.libbasecoreui.user.UserInfoUtils
 import com.wellemex.libdatarepository.bean.UserInfoBean
-import com.wellemex.libdatarepository.repository.BaseRepository
 import com.wellemex.libdatarepository.repository.HomeNewRepository
 import com.yd.cz.main.activity.ThingStateActivity
 import com.yd.cz.main.viewmodel.ThingStateViewModel
@@ -96,14 +95,10 @@ class BaseLibraryTest {
         assertTrue(MmkvUtils["KEY_AD_FLAG", false])
 
         // a fetch that fails keeps what was stored
-        val url = BaseRepository.baseUrl
-        BaseRepository.baseUrl = "http://127.0.0.1:1/"
-        try {
+        TestServer.unreachable {
             MmkvUtils.save("key_pay", false)
             fetchSwitches()
             assertFalse(MmkvUtils["key_pay", true])
-        } finally {
-            BaseRepository.baseUrl = url
         }
     }
 

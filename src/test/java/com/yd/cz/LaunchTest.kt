@@ -14,7 +14,6 @@ import com.jalvivan.libbasecoreui.mvvm.launch.AppStartUtil
 import com.jalvivan.libbasecoreui.mvvm.utils.MmkvUtils
 import com.jalvivan.libbasecoreui.user.UserInfoUtils
 import com.wellemex.libdatarepository.bean.UserInfoBean
-import com.wellemex.libdatarepository.repository.BaseRepository
 import com.wellemex.libdatarepository.repository.HomeNewRepository
 import com.yd.cz.main.MainActivity
 import com.yd.cz.main.biz.LauncherActivity
@@ -161,13 +160,9 @@ class LaunchTest {
     @Test
     fun launchWithTheServerUnreachableStillOpensMain() {
         consented()
-        val url = BaseRepository.baseUrl
-        BaseRepository.baseUrl = "http://127.0.0.1:1/"
-        try {
+        TestServer.unreachable {
             for (screen in listOf(LauncherActivity::class.java, WelcomeActivity::class.java))
                 assertEquals(MainActivity::class.java.name, nextScreen(Robolectric.buildActivity(screen).setup().get()).component!!.className)
-        } finally {
-            BaseRepository.baseUrl = url
         }
     }
 

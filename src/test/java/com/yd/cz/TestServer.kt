@@ -13,4 +13,15 @@ object TestServer {
 
     val server: ApiServer
         get() = started.also { BaseRepository.baseUrl = "http://127.0.0.1:${it.port()}/" }
+
+    /** Runs [block] with the base URL at a loopback port where nothing listens, then sets it back. */
+    fun unreachable(block: () -> Unit) {
+        val url = BaseRepository.baseUrl
+        BaseRepository.baseUrl = "http://127.0.0.1:1/"
+        try {
+            block()
+        } finally {
+            BaseRepository.baseUrl = url
+        }
+    }
 }
