@@ -11,31 +11,31 @@ import com.mbridge.msdk.optimize.b;
 import java.io.File;
 
 final class b_2$3 implements b {
-   final b_2 val$e;
-   final CampaignEx val$a;
-   final boolean val$b;
-   final String val$c;
-   final String val$d;
+   final b_2 owner;
+   final CampaignEx campaign;
+   final boolean startInstall;
+   final String downloadKey;
+   final String url;
 
    b_2$3(b_2 owner, CampaignEx campaign, boolean startInstall, String downloadKey, String url) {
-      this.val$e = owner;
-      this.val$a = campaign;
-      this.val$b = startInstall;
-      this.val$c = downloadKey;
-      this.val$d = url;
+      this.owner = owner;
+      this.campaign = campaign;
+      this.startInstall = startInstall;
+      this.downloadKey = downloadKey;
+      this.url = url;
    }
 
    @Override
    public final void a() {
       // Posts message 0, reports the notice URL, then records "start", or "shortcuts_start" when
-      // val$b is false.
-      Message message = this.val$e.w.obtainMessage(0);
-      this.val$e.w.sendMessage(message);
-      b_2.access$17700(this.val$e, this.val$a, this.val$a.getNoticeUrl(), com.mbridge.msdk.foundation.same.a_2.H);
-      if(this.val$b) {
-         b_2.a(this.val$a, this.val$e.q, "start");
+      // startInstall is false.
+      Message message = this.owner.w.obtainMessage(0);
+      this.owner.w.sendMessage(message);
+      b_2.access$17700(this.owner, this.campaign, this.campaign.getNoticeUrl(), com.mbridge.msdk.foundation.same.a_2.H);
+      if(this.startInstall) {
+         b_2.a(this.campaign, this.owner.q, "start");
       } else {
-         b_2.a(this.val$a, this.val$e.q, "shortcuts_start");
+         b_2.a(this.campaign, this.owner.q, "shortcuts_start");
       }
 
    }
@@ -43,32 +43,32 @@ final class b_2$3 implements b {
    @Override
    public final void a(int progress) {
       // Progress travels as message 1 with the value in arg1.
-      Message message = this.val$e.w.obtainMessage(1);
+      Message message = this.owner.w.obtainMessage(1);
       message.arg1 = progress;
-      this.val$e.w.sendMessage(message);
+      this.owner.w.sendMessage(message);
    }
 
    @Override
    public final void a(File file) {
       // Resets the "isDowning" and "process" entries for this key before recording the finished
       // file.
-      ah.a(a.f().j(), this.val$c + "isDowning", Long.valueOf(0L));
-      ah.a(a.f().j(), this.val$c + "process", Integer.valueOf(0));
-      b_2.a(this.val$a, this.val$e.q, "end");
-      com.mbridge.msdk.foundation.db.g.b(com.mbridge.msdk.foundation.db.i.a(a.f().j())).a(this.val$a);
-      // With val$b set, the path is saved only for an existing file; otherwise it is saved
+      ah.a(a.f().j(), this.downloadKey + "isDowning", 0L);
+      ah.a(a.f().j(), this.downloadKey + "process", 0);
+      b_2.a(this.campaign, this.owner.q, "end");
+      com.mbridge.msdk.foundation.db.g.b(com.mbridge.msdk.foundation.db.i.a(a.f().j())).a(this.campaign);
+      // With startInstall set, the path is saved only for an existing file; otherwise it is saved
       // regardless.
-      if(file.exists() && this.val$b) {
-         c.a(this.val$e.q, Uri.fromFile(file), this.val$d, this.val$c);
-         ah.a(a.f().j(), this.val$c, file.getAbsolutePath());
-      } else if(!this.val$b) {
-         ah.a(a.f().j(), this.val$c, file.getAbsolutePath());
+      if(file.exists() && this.startInstall) {
+         c.a(this.owner.q, Uri.fromFile(file), this.url, this.downloadKey);
+         ah.a(a.f().j(), this.downloadKey, file.getAbsolutePath());
+      } else if(!this.startInstall) {
+         ah.a(a.f().j(), this.downloadKey, file.getAbsolutePath());
       }
 
    }
 
    @Override
    public final void b() {
-      c.a(this.val$e.q, this.val$d, this.val$c);
+      c.a(this.owner.q, this.url, this.downloadKey);
    }
 }
