@@ -1,5 +1,6 @@
 package com.wellemex.libdatarepository.bean
 
+import androidx.recyclerview.widget.ItemTouchHelper
 import com.drake.brv.item.ItemSwipe
 
 /**
@@ -28,7 +29,7 @@ data class QueryMakeBean(
 
     // 滑动方向固定为 4,写入的值只保存不生效
     override var itemOrientationSwipe: Int = 0
-        get() = 4
+        get() = ItemTouchHelper.LEFT
         set(value) {
             field = value
         }

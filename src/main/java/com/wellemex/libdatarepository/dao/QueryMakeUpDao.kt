@@ -12,7 +12,7 @@ interface QueryMakeUpDao {
     /**
      * Marked deprecated for removal; new code should not add callers to any of these queries.
      */
-    fun insert(memorialBean: QueryMakeUpBean)
+    fun insert(data: QueryMakeUpBean)
 
     fun upData(data: QueryMakeUpBean)
 

@@ -159,7 +159,7 @@ public final class QueryMakeUpDao_Impl implements QueryMakeUpDao {
   }
 
   @Override
-  public void insert(QueryMakeUpBean query) {
+  public void insert(QueryMakeUpBean data) {
     // Fails fast when called inside a suspending (coroutine) transaction, where this blocking call
     // is not allowed.
     __db.assertNotSuspendingTransaction();
@@ -167,7 +167,7 @@ public final class QueryMakeUpDao_Impl implements QueryMakeUpDao {
     try {
       // If the insert throws, for example on a duplicate key, setTransactionSuccessful is skipped
       // and endTransaction rolls the write back.
-      __insertionAdapterOfQueryMakeUpBean.insert(query);
+      __insertionAdapterOfQueryMakeUpBean.insert(data);
       __db.setTransactionSuccessful();
     } finally {
       // Always runs so the transaction is closed even when the write throws.
@@ -176,11 +176,11 @@ public final class QueryMakeUpDao_Impl implements QueryMakeUpDao {
   }
 
   @Override
-  public void deleteAll(QueryMakeUpBean query) {
+  public void deleteAll(QueryMakeUpBean data) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __deletionAdapterOfQueryMakeUpBean.handle(query);
+      __deletionAdapterOfQueryMakeUpBean.handle(data);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -188,11 +188,11 @@ public final class QueryMakeUpDao_Impl implements QueryMakeUpDao {
   }
 
   @Override
-  public void upData(QueryMakeUpBean query) {
+  public void upData(QueryMakeUpBean data) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __updateAdapterOfQueryMakeUpBean.handle(query);
+      __updateAdapterOfQueryMakeUpBean.handle(data);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -7,7 +7,7 @@ import com.wellemex.libdatarepository.bean.QueryMakeBean
  */
 interface QueryMakeUpHistoryDao {
 
-    fun insert(memorialBean: QueryMakeBean)
+    fun insert(data: QueryMakeBean)
 
     fun upData(data: QueryMakeBean)
 

@@ -258,13 +258,13 @@ public final class QueryMakeUpHistoryDao_Impl implements QueryMakeUpHistoryDao {
   }
 
   @Override
-  public void insert(final QueryMakeBean item) {
+  public void insert(final QueryMakeBean data) {
     // This throws if called from inside a suspending coroutine transaction, where a blocking
     // transaction could deadlock.
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfQueryMakeBean.insert(item);
+      __insertionAdapterOfQueryMakeBean.insert(data);
       // A write is committed only once it has been marked successful. If insert throws,
       // endTransaction rolls it back.
       __db.setTransactionSuccessful();
@@ -274,13 +274,13 @@ public final class QueryMakeUpHistoryDao_Impl implements QueryMakeUpHistoryDao {
   }
 
   @Override
-  public void remove(final QueryMakeBean items) {
+  public void remove(final QueryMakeBean data) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
       // With no row matching the bean's index, the affected count is 0. That count is discarded,
       // so callers cannot tell a miss from a delete.
-      __deletionAdapterOfQueryMakeBean.handle(items);
+      __deletionAdapterOfQueryMakeBean.handle(data);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -288,13 +288,13 @@ public final class QueryMakeUpHistoryDao_Impl implements QueryMakeUpHistoryDao {
   }
 
   @Override
-  public void upData(final QueryMakeBean items) {
+  public void upData(final QueryMakeBean data) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
       // The affected-row count is discarded here as well, so an update that matched no index is
       // silent.
-      __updateAdapterOfQueryMakeBean.handle(items);
+      __updateAdapterOfQueryMakeBean.handle(data);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -30,12 +30,12 @@ public final class AppDatabase_Impl extends AppDatabase {
     private volatile QueryMakeUpDao _queryMakeUpDao;
     private volatile QueryMakeUpHistoryDao _queryMakeUpHistoryDao;
 
-    @Override // androidx.room.RoomDatabase
+    @Override
     protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         // The `1` passed to the delegate is the schema version. Changing any table definition
         // below without raising it makes `onValidateSchema` reject an existing database file.
         RoomOpenHelper _openHelper = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
-            @Override // androidx.room.RoomOpenHelper.Delegate
+            @Override
             public void createAllTables(SupportSQLiteDatabase db) {
                 // Each CREATE statement must match its `TableInfo` in `onValidateSchema` exactly,
                 // including column types, NOT NULL and primary key. A difference fails validation
@@ -48,7 +48,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                 db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'd12f78eda54a33f39365bac7bd26e7f3')");
             }
 
-            @Override // androidx.room.RoomOpenHelper.Delegate
+            @Override
             public void dropAllTables(SupportSQLiteDatabase db) {
                 // This runs for a destructive migration. Both tables are dropped before the
                 // callbacks are told, so callbacks see the emptied database.
@@ -64,7 +64,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                 }
             }
 
-            @Override // androidx.room.RoomOpenHelper.Delegate
+            @Override
             protected void onCreate(SupportSQLiteDatabase db) {
                 if (AppDatabase_Impl.this.mCallbacks != null) {
                     int _size = AppDatabase_Impl.this.mCallbacks.size();
@@ -74,7 +74,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                 }
             }
 
-            @Override // androidx.room.RoomOpenHelper.Delegate
+            @Override
             public void onOpen(SupportSQLiteDatabase db) {
                 // `mDatabase` is set before the invalidation tracker is initialised, and both
                 // happen before user callbacks run. Callbacks can therefore already query through
@@ -89,18 +89,18 @@ public final class AppDatabase_Impl extends AppDatabase {
                 }
             }
 
-            @Override // androidx.room.RoomOpenHelper.Delegate
+            @Override
             public void onPreMigrate(SupportSQLiteDatabase db) {
                 // FTS sync triggers are dropped before any migration runs, so a migration does not
                 // fire them while it changes tables.
                 DBUtil.dropFtsSyncTriggers(db);
             }
 
-            @Override // androidx.room.RoomOpenHelper.Delegate
+            @Override
             public void onPostMigrate(SupportSQLiteDatabase db) {
             }
 
-            @Override // androidx.room.RoomOpenHelper.Delegate
+            @Override
             protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
                 // Each `Column` gives the name, the SQL type, whether it is NOT NULL, and its
                 // position in the primary key, where 0 means not part of it. `index` is NOT NULL
@@ -162,7 +162,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         return _helper;
     }
 
-    @Override // androidx.room.RoomDatabase
+    @Override
     protected InvalidationTracker createInvalidationTracker() {
         HashMap<String, String> _shadowTablesMap = new HashMap<>(0);
         HashMap<String, Set<String>> _viewTables = new HashMap<>(0);
@@ -171,7 +171,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "QueryMakeBean", "QueryMakeUpBean");
     }
 
-    @Override // androidx.room.RoomDatabase
+    @Override
     public void clearAllTables() {
         // Clearing blocks on disk I/O, so it is refused on the main thread.
         super.assertNotMainThread();
@@ -195,7 +195,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         }
     }
 
-    @Override // androidx.room.RoomDatabase
+    @Override
     protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<>();
         // The keys are DAO interfaces, and each maps to the converter classes its implementation
@@ -205,20 +205,19 @@ public final class AppDatabase_Impl extends AppDatabase {
         return _typeConvertersMap;
     }
 
-    @Override // androidx.room.RoomDatabase
+    @Override
     public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<>();
         return _autoMigrationSpecsSet;
     }
 
-    @Override // androidx.room.RoomDatabase
+    @Override
     public List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
         // No auto-migrations are defined, so an empty list is returned.
-        List<Migration> _autoMigrations = Arrays.asList(new Migration[0]);
-        return _autoMigrations;
+        return Arrays.asList();
     }
 
-    @Override // com.wellemex.libdatarepository.database.AppDatabase
+    @Override
     public QueryMakeUpHistoryDao queryHistoryDao() {
         // Double-checked locking: the volatile field lets the unlocked read see a fully
         // constructed DAO. The second check under the lock keeps two threads from each creating
@@ -234,7 +233,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         return this._queryMakeUpHistoryDao;
     }
 
-    @Override // com.wellemex.libdatarepository.database.AppDatabase
+    @Override
     public QueryMakeUpDao queryMakeUpDao() {
         // This uses the same double-checked pattern as `queryHistoryDao`, locking on this database
         // instance.

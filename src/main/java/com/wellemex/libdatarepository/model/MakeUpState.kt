@@ -1,8 +1,5 @@
 package com.wellemex.libdatarepository.model
 
-import kotlin.annotation.AnnotationRetention
-import kotlin.annotation.Retention
-
 class MakeUpState {
 
     /**
