@@ -5,7 +5,7 @@ import java.util.HashMap;
 import java.util.UUID;
 
 public abstract class Platform {
-    private static final int ACTION_USER_INFOR = 8;
+    public static final int ACTION_USER_INFOR = 8;
 
     private final PlatformDb db = new PlatformDb();
     private PlatformActionListener platformActionListener;

@@ -44,11 +44,11 @@ import org.greenrobot.eventbus.ThreadMode
 class PhoneLoginActivity: BaseActivity<LoginViewModel,LayoutActivityPhoneLoginBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
-        this.allColor(true, R.color.white_9)
+        allColor(true, R.color.white_9)
 
         // Registered here and unregistered in onDestroy, so registration or login success events
         // close this screen while it exists.
-        this.registerEvent()
+        registerEvent()
 
         binding.view = this
 
@@ -59,8 +59,8 @@ class PhoneLoginActivity: BaseActivity<LoginViewModel,LayoutActivityPhoneLoginBi
         // The ranges are end-exclusive character offsets of the two bracketed titles in the text
         // (23..31 and 32..40). If the text changes, these offsets and the click spans below must
         // be updated together.
-        val string = span(
-            this.color(R.color.blue_4),
+        val stringPolicy = span(
+            color(R.color.blue_4),
             "首次登录会自动创建新账号，且代表你已阅读并同意《用户许可协议》和《隐私保护指引》",
             23 to 31,
             32 to 40
@@ -68,7 +68,7 @@ class PhoneLoginActivity: BaseActivity<LoginViewModel,LayoutActivityPhoneLoginBi
 
         // This uses the same range as the first coloured span, so tapping the user agreement title
         // opens that agreement.
-        string.setSpan(object : ClickableSpan() {
+        stringPolicy.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
                 PrivacyWebActivity.start(this@PhoneLoginActivity, PrivacyConstantsUtils.ProtocolType.USER_PROTOCOL)
             }
@@ -78,7 +78,7 @@ class PhoneLoginActivity: BaseActivity<LoginViewModel,LayoutActivityPhoneLoginBi
             }
         }, 23, 31, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
 
-        string.setSpan(object : ClickableSpan() {
+        stringPolicy.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
                 PrivacyWebActivity.start(this@PhoneLoginActivity, PrivacyConstantsUtils.ProtocolType.PRIVACY)
             }
@@ -90,7 +90,7 @@ class PhoneLoginActivity: BaseActivity<LoginViewModel,LayoutActivityPhoneLoginBi
 
         // Without LinkMovementMethod the ClickableSpans never receive taps.
         binding.tvPrivacy.movementMethod = LinkMovementMethod.getInstance()
-        binding.tvPrivacy.text = string
+        binding.tvPrivacy.text = stringPolicy
 
         binding.ivBack.onClick {
             finish()
@@ -122,7 +122,7 @@ class PhoneLoginActivity: BaseActivity<LoginViewModel,LayoutActivityPhoneLoginBi
 
     override fun onDestroy() {
         super.onDestroy()
-        this.unregisterEvent()
+        unregisterEvent()
         mCountdown?.dispose()
     }
 
@@ -137,11 +137,9 @@ class PhoneLoginActivity: BaseActivity<LoginViewModel,LayoutActivityPhoneLoginBi
 
         // Only the first digit and the length are checked: 11 characters starting with "1". Other
         // characters pass through.
-        val boo = phone.startsWith("1") && phone.length == 11
+        if (phone.startsWith("1") && phone.length == 11) {
 
-        if (boo) {
-
-            KeyboardUtils.hideSoftInput(this@PhoneLoginActivity)
+            KeyboardUtils.hideSoftInput(this)
 
             val dialog = PicVerifyCodeDialog()
 
@@ -181,9 +179,9 @@ class PhoneLoginActivity: BaseActivity<LoginViewModel,LayoutActivityPhoneLoginBi
                 binding.tvVerifyCode.setBackgroundResource(R.drawable.shape_vcode_bg_nor)
             }
 
-            override fun onNext(i: Int) {
-                super.onNext(i)
-                binding.tvVerifyCode.text = i.toString()
+            override fun onNext(secondsLeft: Int) {
+                super.onNext(secondsLeft)
+                binding.tvVerifyCode.text = secondsLeft.toString()
             }
 
             override fun onComplete() {

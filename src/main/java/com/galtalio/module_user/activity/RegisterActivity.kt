@@ -73,11 +73,11 @@ class RegisterActivity : BaseActivity<RegisterViewModel, ActivityRegisterBinding
     }
 
     fun onYhxy() {
-        PrivacyWebActivity.Companion.start(this, PrivacyConstantsUtils.ProtocolType.USER_PROTOCOL)
+        PrivacyWebActivity.start(this, PrivacyConstantsUtils.ProtocolType.USER_PROTOCOL)
     }
 
     fun onYszc() {
-        PrivacyWebActivity.Companion.start(this, PrivacyConstantsUtils.ProtocolType.PRIVACY)
+        PrivacyWebActivity.start(this, PrivacyConstantsUtils.ProtocolType.PRIVACY)
     }
 
     fun onCheck() {
@@ -107,7 +107,7 @@ class RegisterActivity : BaseActivity<RegisterViewModel, ActivityRegisterBinding
             ToastUtils.showShort("请输入手机号")
             return
         }
-        if (phone.startsWith("1")&&phone.length==11){}else{
+        if (!(phone.startsWith("1") && phone.length == 11)) {
             ToastUtils.showShort("请输入正确的手机号")
             return
         }
@@ -143,13 +143,12 @@ class RegisterActivity : BaseActivity<RegisterViewModel, ActivityRegisterBinding
         val wechat = ShareSDK.getPlatform(Wechat.NAME)
         ShareSDK.setActivity(this)
         wechat.platformActionListener = object : PlatformActionListener {
-            override fun onComplete(platform: Platform, i: Int, hashMap: HashMap<String, Any>) {
-                // 8: user info request completed
-                if (i == 8) {
+            override fun onComplete(platform: Platform, action: Int, result: HashMap<String, Any>) {
+                if (action == Platform.ACTION_USER_INFOR) {
                     val db = platform.db
                     val accessToken = db.token
-                    val expiresIn = db.userGender
-                    val openId = db.userIcon
+                    val userGender = db.userGender
+                    val userIcon = db.userIcon
                     val unionId = db.userId
                     val name = db.userName
                     runOnUiThread{
@@ -159,18 +158,18 @@ class RegisterActivity : BaseActivity<RegisterViewModel, ActivityRegisterBinding
                         params["unionInfo"] = unionId
                         params["unionId"] = AppConfigInfo.UNIQUE_ID
                         params["nickName"] = name
-                        params["headImgUrl"] = openId
+                        params["headImgUrl"] = userIcon
                         params["channel"] = ChannelUtils.getLoginChannel()
                         mViewModel.getUserLogin(mapOf(Pair("param", params)))
                     }
                 }
             }
 
-            override fun onCancel(platform: Platform, i: Int) {
+            override fun onCancel(platform: Platform, action: Int) {
 
             }
 
-            override fun onError(platform: Platform, i: Int, throwable: Throwable) {
+            override fun onError(platform: Platform, action: Int, throwable: Throwable) {
 
             }
         }

@@ -75,8 +75,8 @@ class VerifyCodeSender {
             }
 
             @Override
-            public void onNext(Integer i) {
-                button.setText(String.valueOf(i));
+            public void onNext(Integer secondsLeft) {
+                button.setText(String.valueOf(secondsLeft));
             }
 
             @Override

@@ -79,7 +79,7 @@ public class VipActivity extends BaseMVVMActivity<VipModel, ActivityVipBinding> 
                 .init();
         mBinding.setView(this);
 
-        ((ActivityVipBinding) mBinding).myActionBar.setRightTextClick(new OnBaseClick<Integer>() {
+        mBinding.myActionBar.setRightTextClick(new OnBaseClick<Integer>() {
             @Override
             public void onClick(Integer integer) {
                 PrivacyWebActivity.start(VipActivity.this, PrivacyConstantsUtils.ProtocolType.BUY_PROTOCOL);
@@ -89,7 +89,7 @@ public class VipActivity extends BaseMVVMActivity<VipModel, ActivityVipBinding> 
         mBinding.setData(userInfo);
         // One span instance is shared by the original-price text of every row.
         StrikethroughSpan strikethroughSpan = new StrikethroughSpan();
-        ((ActivityVipBinding) mBinding).recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
+        mBinding.recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
         adapter = new SingleTypeBindingAdapter<>(this, null, R.layout.item_goods);
         adapter.setItemPresenter(this);
         adapter.setItemDecorator(new BaseDataBindingDecorator<GoodsBean, ItemGoodsBinding>() {
@@ -97,13 +97,13 @@ public class VipActivity extends BaseMVVMActivity<VipModel, ActivityVipBinding> 
             public void decorator(ItemGoodsBinding binding, int position, int itemViewType, GoodsBean item) {
                 // The price is divided by 100 for display, so 1990 shows as "19.9". Float
                 // formatting keeps one decimal, so 2000 shows as "20.0".
-                String s = String.valueOf((float) item.originalPrice / 100f);
-                SpannableString spannableString = new SpannableString(s);
-                spannableString.setSpan(strikethroughSpan, 0, s.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                String originalPrice = String.valueOf((float) item.originalPrice / 100f);
+                SpannableString spannableString = new SpannableString(originalPrice);
+                spannableString.setSpan(strikethroughSpan, 0, originalPrice.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 binding.tvOriginalPrice.setText(spannableString);
             }
         });
-        ((ActivityVipBinding) mBinding).recyclerView.setAdapter(adapter);
+        mBinding.recyclerView.setAdapter(adapter);
         // Loads the goods. returnMemberLevel then fills the grid.
         mViewModel.memberLevel();
     }
@@ -136,7 +136,7 @@ public class VipActivity extends BaseMVVMActivity<VipModel, ActivityVipBinding> 
         UserInfoUtils.getInstance().setUserInfo(userInfoBean);
         UserInfoUtils.getInstance().saveUserInfoToLocal(userInfoBean);
         if (TextUtils.isEmpty(userInfoBean.phone)) {
-            startActivity(new Intent(VipActivity.this, BindPhoneActivity.class));
+            startActivity(new Intent(this, BindPhoneActivity.class));
         }
     }
 
@@ -153,7 +153,7 @@ public class VipActivity extends BaseMVVMActivity<VipModel, ActivityVipBinding> 
     }
 
     private void zfbPay(OrderBean orderBean) {
-        AliPayUtils.getInstance().pay(VipActivity.this, orderBean.signOrder, true, new AliPayUtils.AlipayCallBack() {
+        AliPayUtils.getInstance().pay(this, orderBean.signOrder, true, new AliPayUtils.AlipayCallBack() {
             @Override
             public void callBack(AliPayUtils.PayResult result) {
                 // "9000" is treated as success and refreshes the user to pick up the new VIP
@@ -185,18 +185,18 @@ public class VipActivity extends BaseMVVMActivity<VipModel, ActivityVipBinding> 
                 .setSign(wxSignBean.sign)
                 .setTimeStamp(String.valueOf(wxSignBean.timestamp))
                 .build()
-                .toWXPayNotSign(VipActivity.this);
+                .toWXPayNotSign(this);
     }
 
     public void onWxPay() {
-        ((ActivityVipBinding) mBinding).ivSelWx.setImageResource(R.mipmap.ic_vip_check_sel);
-        ((ActivityVipBinding) mBinding).ivSelZfb.setImageResource(R.mipmap.ic_vip_check_nor);
+        mBinding.ivSelWx.setImageResource(R.mipmap.ic_vip_check_sel);
+        mBinding.ivSelZfb.setImageResource(R.mipmap.ic_vip_check_nor);
         payChannel = "166";
     }
 
     public void onZfbPay() {
-        ((ActivityVipBinding) mBinding).ivSelZfb.setImageResource(R.mipmap.ic_vip_check_sel);
-        ((ActivityVipBinding) mBinding).ivSelWx.setImageResource(R.mipmap.ic_vip_check_nor);
+        mBinding.ivSelZfb.setImageResource(R.mipmap.ic_vip_check_sel);
+        mBinding.ivSelWx.setImageResource(R.mipmap.ic_vip_check_nor);
         payChannel = "165";
     }
 
