@@ -132,9 +132,9 @@ public class CustomMenuAdapter extends RecyclerView.Adapter<CustomMenuAdapter.Vi
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
             // The item layout must hold these three ids with these view types, or binding fails.
-            ivMenuIcon = (ImageView) itemView.findViewById(R.id.ivMenuIcon);
-            tvMenuName = (TextView) itemView.findViewById(R.id.tvMenuName);
-            itemContainer = (LinearLayout) itemView.findViewById(R.id.itemContainer);
+            ivMenuIcon = itemView.findViewById(R.id.ivMenuIcon);
+            tvMenuName = itemView.findViewById(R.id.tvMenuName);
+            itemContainer = itemView.findViewById(R.id.itemContainer);
         }
     }
 

@@ -83,17 +83,17 @@ public class PublicFunction {
             if (SwitchConfig.currentChannel.toUpperCase().equals(SwitchConfig.CHANNEL.HUAWEI.name())) {
                 LogUtils.d("华为渠道检测是否需要弹出评论框---》");
                 int lastUseCount = MmkvUtils.INSTANCE.getMmkv().decodeInt(KVConstants.LAST_USE_COUNT, 0);
-                int currentUserCount = MmkvUtils.INSTANCE.getMmkv().decodeInt(KVConstants.CURRENT_USE_COUNT, 0);
+                int currentUseCount = MmkvUtils.INSTANCE.getMmkv().decodeInt(KVConstants.CURRENT_USE_COUNT, 0);
                 // Example: last 2, current 5 gives a gap of 3, so the prompt shows and both
                 // counters become 5. Each call that does not show adds one to the current count.
-                if (currentUserCount - lastUseCount >= 3) {//当前使用的次数间隔已经超过三次
-                    MmkvUtils.INSTANCE.getMmkv().encode(KVConstants.LAST_USE_COUNT, currentUserCount);
-                    MmkvUtils.INSTANCE.getMmkv().encode(KVConstants.CURRENT_USE_COUNT, currentUserCount);
-                    LogUtils.d("当前使用的次数间隔已经超过三次----》" + lastUseCount + "----》" + currentUserCount);
+                if (currentUseCount - lastUseCount >= 3) {//当前使用的次数间隔已经超过三次
+                    MmkvUtils.INSTANCE.getMmkv().encode(KVConstants.LAST_USE_COUNT, currentUseCount);
+                    MmkvUtils.INSTANCE.getMmkv().encode(KVConstants.CURRENT_USE_COUNT, currentUseCount);
+                    LogUtils.d("当前使用的次数间隔已经超过三次----》" + lastUseCount + "----》" + currentUseCount);
                     return true;
                 } else {//没有超过三次
-                    LogUtils.d("当前使用的次数间隔没有超过三次----》" + lastUseCount + "----》" + currentUserCount);
-                    MmkvUtils.INSTANCE.getMmkv().encode(KVConstants.CURRENT_USE_COUNT, currentUserCount + 1);
+                    LogUtils.d("当前使用的次数间隔没有超过三次----》" + lastUseCount + "----》" + currentUseCount);
+                    MmkvUtils.INSTANCE.getMmkv().encode(KVConstants.CURRENT_USE_COUNT, currentUseCount + 1);
                     return false;
                 }
             } else {//其他渠道 一直弹出评论框

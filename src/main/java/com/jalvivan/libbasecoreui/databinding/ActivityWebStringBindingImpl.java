@@ -18,7 +18,7 @@ public class ActivityWebStringBindingImpl extends ActivityWebStringBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     @NonNull
-    private final android.widget.LinearLayout boundRootView;
+    private final android.widget.LinearLayout mboundView0;
 
     static {
         sIncludes = null;
@@ -40,9 +40,9 @@ public class ActivityWebStringBindingImpl extends ActivityWebStringBinding {
                 , (com.jalvivan.libbasecoreui.widget.MyActionBar) bindings[1]
                 , (com.jalvivan.libbasecoreui.widget.ProgressWebview) bindings[2]
         );
-        this.boundRootView = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // Clears the root's tag after it has been read into the bindings.
-        this.boundRootView.setTag(null);
+        this.mboundView0.setTag(null);
         setRootTag(root);
         // Marks flag 0 dirty so the first rebind gets scheduled.
         invalidateAll();

@@ -27,7 +27,7 @@ public class LayoutItemEmptyBindingImpl extends LayoutItemEmptyBinding {
   }
   // views
   @NonNull
-  private final ConstraintLayout boundView0;
+  private final ConstraintLayout mboundView0;
 
   public LayoutItemEmptyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // Size 3 is the root plus the two id-mapped views. The mapping above must match it.
@@ -40,9 +40,9 @@ public class LayoutItemEmptyBindingImpl extends LayoutItemEmptyBinding {
         , (android.widget.Button) bindings[2]
         , (com.jalvivan.libbasecoreui.mvvm.view.ImageViewReinforce) bindings[1]
         );
-    this.boundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+    this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     // The root's layout tag is cleared before setRootTag stores this binding on the root.
-    this.boundView0.setTag(null);
+    this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

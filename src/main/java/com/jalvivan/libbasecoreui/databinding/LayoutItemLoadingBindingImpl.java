@@ -22,7 +22,7 @@ public class LayoutItemLoadingBindingImpl extends LayoutItemLoadingBinding {
   }
   // views
   @NonNull
-  private final ConstraintLayout boundView0;
+  private final ConstraintLayout mboundView0;
 
   public LayoutItemLoadingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // An array of size 1 holds only the root at slot 0.
@@ -32,8 +32,8 @@ public class LayoutItemLoadingBindingImpl extends LayoutItemLoadingBinding {
     // There are no child views to pass and no local fields to observe.
     super(bindingComponent, root, 0
         );
-    this.boundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
-    this.boundView0.setTag(null);
+    this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+    this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -5,6 +5,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.jalvivan.libbasecoreui.mvvm.extensions.aRouter
 import com.jalvivan.libbasecoreui.mvvm.utils.MmkvUtils
 import com.jalvivan.libbasecoreui.user.UserInfoUtils
+import com.tencent.mm.opensdk.constants.Build
 import com.tencent.mm.opensdk.modelbiz.WXOpenCustomerServiceChat
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 
@@ -15,11 +16,11 @@ object AppUtil {
             ActivityUtils.getTopActivity().application,
             "YOUR_WECHAT_APP_ID"
         )
-        val timeStampSupported =
+        val wxSdkVersion =
             iwxapi.wxAppSupportAPI // 获取微信客户端版本号，检测是否支持微信客户端提供的API
         // Clients reporting a lower supported API value cannot open the chat, so nothing is sent
         // to them.
-        if (timeStampSupported >= 671090490) { // 判断版本，低版本不支持打开客服
+        if (wxSdkVersion >= Build.SUPPORT_OPEN_CUSTOMER_SERVICE_CHAT) { // 判断版本，低版本不支持打开客服
             val req = WXOpenCustomerServiceChat.Req()
             req.corpId = "YOUR_CORP_ID" // 企业ID
             req.url = "https://work.weixin.qq.com/kfid/YOUR_KF_ID" // 客服URL

@@ -127,10 +127,10 @@ object DateUtils {
      * @param postfix 后缀
      */
     fun calculateDistanceYeas(postfix: String = "天"): String {
-        // getYeasTimestamp's result is turned into a string and parsed with yyyy-MM-dd. If that
-        // fails, 0L makes the count negative.
+        // getYeasTimestamp's result is parsed with yyyy-MM-dd. If that fails, 0L makes the count
+        // negative.
         val distanceTime =
-            date2TimeStamp(CalendarUtils.getYeasTimestamp(true).toString()) / SECOND - System.currentTimeMillis() / SECOND
+            date2TimeStamp(CalendarUtils.getYeasTimestamp(true)) / SECOND - System.currentTimeMillis() / SECOND
         //天
         val day = distanceTime / DAY
         return String.format("%s" + postfix, day)
@@ -143,7 +143,7 @@ object DateUtils {
      */
     fun calculateDistanceYeasWeek(postfix: String = "周"): String {
         val distanceTime =
-            date2TimeStamp(CalendarUtils.getYeasTimestamp(true).toString()) / SECOND - System.currentTimeMillis() / SECOND
+            date2TimeStamp(CalendarUtils.getYeasTimestamp(true)) / SECOND - System.currentTimeMillis() / SECOND
         //周
         val dayWeek = distanceTime / DAY / 7
         return String.format("%s" + postfix, dayWeek)
@@ -172,7 +172,7 @@ object DateUtils {
         postfix: String = "天"
     ): String {
         // time is in seconds here, unlike the V1 variant.
-        val subtract = time - System.currentTimeMillis() / 1000
+        val subtract = time - System.currentTimeMillis() / SECOND
         val day = subtract / DAY// 天数
         return String.format("%s" + postfix, day)
     }
@@ -186,7 +186,7 @@ object DateUtils {
         postfix: String = "天"
     ): String {
         val subtract = time - System.currentTimeMillis()
-        val day = subtract / 1000 / DAY// 天数
+        val day = subtract / SECOND / DAY// 天数
         return String.format("%s" + postfix, day)
     }
 
@@ -197,10 +197,10 @@ object DateUtils {
     fun calculateAlreadyDay(postfix: String = "天"): String {
         val startTimestamp = CalendarUtils.getYeasTimestamp(false)
         // 年初时间与当前时间相差的秒数
-        val millisMM =
-            date2TimeStamp(startTimestamp.toString()) / 1000 - System.currentTimeMillis() / SECOND
+        val distanceTime =
+            date2TimeStamp(startTimestamp) / SECOND - System.currentTimeMillis() / SECOND
         //天
-        val day = -millisMM / DAY
+        val day = -distanceTime / DAY
         return String.format("%s" + postfix, day)
     }
 }

@@ -48,7 +48,7 @@ object WeChatUtils {
             override fun onComplete(share_media: SHARE_MEDIA, action: Int, map: MutableMap<String, String>) {
                 val openid = map["openid"]//openid
 
-                val userInfo = map["name"]//微信名字
+                val nickName = map["name"]//微信名字
 
                 val userIcon = map["iconurl"]//微信头像
 
@@ -59,7 +59,7 @@ object WeChatUtils {
                     "appId" to "YOUR_WECHAT_APP_ID",
                     "unionInfo" to openid,
                     "unionId" to AppConfigInfo.UNIQUE_ID,
-                    "nickName" to userInfo,
+                    "nickName" to nickName,
                     "headImgUrl" to userIcon,
                     "channel" to ChannelUtils.getLoginChannel()//渠道名称
                 )))

@@ -131,17 +131,17 @@ class X5WebActivity : BaseSimpleActivity<LayoutActivityWebBinding>() {
                 return true
             }
 
-            override fun onPageFinished(webView: WebView?, s: String?) {
-                super.onPageFinished(webView, s)
+            override fun onPageFinished(webView: WebView?, url: String?) {
+                super.onPageFinished(webView, url)
                 mLoading?.hide()
             }
 
             override fun onPageStarted(
                 webView: WebView?,
-                s: String?,
-                bitmap: Bitmap?
+                url: String?,
+                favicon: Bitmap?
             ) {
-                super.onPageStarted(webView, s, bitmap)
+                super.onPageStarted(webView, url, favicon)
                 // The check avoids calling show again when another load starts before the previous
                 // one finishes.
                 if (mLoading != null && !mLoading!!.isShowing) {
