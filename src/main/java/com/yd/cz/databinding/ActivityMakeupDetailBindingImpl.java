@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.yd.cz.BR;
 import com.yd.cz.R;
 
 /**
@@ -116,7 +117,7 @@ public class ActivityMakeupDetailBindingImpl extends ActivityMakeupDetailBinding
         boolean variableSet = true;
         // Id 1 is the only variable this binding accepts. Any other id returns false so the caller
         // knows it was not taken.
-        if (1 == variableId) {
+        if (BR.data == variableId) {
             // Null passes the cast. Any object that is not a ToiletBean throws ClassCastException.
             setData((com.wellemex.libdatarepository.bean.ToiletBean) variable);
         }
@@ -133,7 +134,7 @@ public class ActivityMakeupDetailBindingImpl extends ActivityMakeupDetailBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.yd.cz.BR;
 import com.yd.cz.R;
 
 /**
@@ -105,7 +106,7 @@ public class ActivityThingDetailBindingImpl extends ActivityThingDetailBinding {
         boolean variableSet = true;
         // Id 1 is the only accepted variable. Null passes the cast, and a non-ThingInfoBean object
         // throws ClassCastException.
-        if (1 == variableId) {
+        if (BR.data == variableId) {
             setData((com.wellemex.libdatarepository.bean.ThingInfoBean) variable);
         }
         else {
@@ -120,7 +121,7 @@ public class ActivityThingDetailBindingImpl extends ActivityThingDetailBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

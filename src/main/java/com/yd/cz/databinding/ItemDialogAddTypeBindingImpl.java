@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.yd.cz.BR;
 import com.yd.cz.R;
 
 public class ItemDialogAddTypeBindingImpl extends ItemDialogAddTypeBinding {
@@ -49,7 +50,7 @@ public class ItemDialogAddTypeBindingImpl extends ItemDialogAddTypeBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        if (1 == variableId) {
+        if (BR.data == variableId) {
             setData((com.wellemex.libdatarepository.bean.ListInfoBean) variable);
             return true;
         }
@@ -63,7 +64,7 @@ public class ItemDialogAddTypeBindingImpl extends ItemDialogAddTypeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -86,15 +87,15 @@ public class ItemDialogAddTypeBindingImpl extends ItemDialogAddTypeBinding {
             mDirtyFlags = 0;
         }
         com.wellemex.libdatarepository.bean.ListInfoBean data = mData;
-        java.lang.CharSequence v0 = null;
-        boolean v1 = false;
+        java.lang.CharSequence dataName = null;
+        boolean dataSelect = false;
         if ((dirtyFlags & 0x3L) != 0 && data != null) {
-            v0 = data.getName();
-            v1 = data.isSelect();
+            dataName = data.getName();
+            dataSelect = data.isSelect();
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.roots, v0);
-            this.roots.setSelected(v1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.roots, dataName);
+            this.roots.setSelected(dataSelect);
         }
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.yd.cz.BR;
 import com.yd.cz.R;
 
 public class ItemSkinBindingImpl extends ItemSkinBinding {
@@ -63,7 +64,7 @@ public class ItemSkinBindingImpl extends ItemSkinBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        if (1 == variableId) {
+        if (BR.data == variableId) {
             setData((com.yd.cz.main.bean.SkinBean) variable);
             return true;
         }
@@ -76,7 +77,7 @@ public class ItemSkinBindingImpl extends ItemSkinBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -93,18 +94,18 @@ public class ItemSkinBindingImpl extends ItemSkinBinding {
             mDirtyFlags = 0;
         }
         com.yd.cz.main.bean.SkinBean data = mData;
-        java.lang.CharSequence v0 = null;
-        java.lang.CharSequence v1 = null;
-        java.lang.CharSequence v2 = null;
+        java.lang.CharSequence dataOily = null;
+        java.lang.CharSequence dataHaveAcne = null;
+        java.lang.CharSequence dataHaveBlackheads = null;
         if ((dirtyFlags & 0x3L) != 0 && data != null) {
-            v0 = data.getOily();
-            v1 = data.getHaveAcne();
-            v2 = data.getHaveBlackheads();
+            dataOily = data.getOily();
+            dataHaveAcne = data.getHaveAcne();
+            dataHaveBlackheads = data.getHaveBlackheads();
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, v0);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, v1);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, v2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, dataOily);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, dataHaveAcne);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, dataHaveBlackheads);
         }
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.yd.cz.BR;
 import com.yd.cz.R;
 
 public class ItemStorageBindingImpl extends ItemStorageBinding {
@@ -62,7 +63,7 @@ public class ItemStorageBindingImpl extends ItemStorageBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.data == variableId) {
             setData((com.wellemex.libdatarepository.bean.ListInfoBean) variable);
         }
         else {
@@ -81,7 +82,7 @@ public class ItemStorageBindingImpl extends ItemStorageBinding {
             mDirtyFlags |= 0x1L;
         }
         // 1 is the id of the data variable, the same id setVariable accepts.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.yd.cz.BR;
 import com.yd.cz.R;
 
 public class ItemThingBindingImpl extends ItemThingBinding {
@@ -67,7 +68,7 @@ public class ItemThingBindingImpl extends ItemThingBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.data == variableId) {
             setData((com.wellemex.libdatarepository.bean.ThingInfoBean) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class ItemThingBindingImpl extends ItemThingBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

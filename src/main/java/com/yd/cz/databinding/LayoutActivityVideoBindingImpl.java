@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.yd.cz.BR;
 import com.yd.cz.R;
 
 public class LayoutActivityVideoBindingImpl extends LayoutActivityVideoBinding {
@@ -63,7 +64,7 @@ public class LayoutActivityVideoBindingImpl extends LayoutActivityVideoBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        if (1 == variableId) {
+        if (BR.data == variableId) {
             setData((com.wellemex.libdatarepository.bean.ResExtBean) variable);
             return true;
         }
@@ -76,7 +77,7 @@ public class LayoutActivityVideoBindingImpl extends LayoutActivityVideoBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -93,15 +94,15 @@ public class LayoutActivityVideoBindingImpl extends LayoutActivityVideoBinding {
             mDirtyFlags = 0;
         }
         com.wellemex.libdatarepository.bean.ResExtBean data = mData;
-        java.lang.CharSequence v0 = null;
-        java.lang.CharSequence v1 = null;
+        java.lang.CharSequence dataName = null;
+        java.lang.CharSequence dataStDesc = null;
         if ((dirtyFlags & 0x3L) != 0 && data != null) {
-            v0 = data.name;
-            v1 = data.stDesc;
+            dataName = data.name;
+            dataStDesc = data.stDesc;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, v0);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, v1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, dataName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, dataStDesc);
         }
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.yd.cz.BR;
 import com.yd.cz.R;
 
 public class LayoutItemElementBindingImpl extends LayoutItemElementBinding {
@@ -57,7 +58,7 @@ public class LayoutItemElementBindingImpl extends LayoutItemElementBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        if (1 == variableId) {
+        if (BR.data == variableId) {
             setData((com.wellemex.libdatarepository.bean.ElementBean) variable);
             return true;
         }
@@ -70,7 +71,7 @@ public class LayoutItemElementBindingImpl extends LayoutItemElementBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -87,15 +88,15 @@ public class LayoutItemElementBindingImpl extends LayoutItemElementBinding {
             mDirtyFlags = 0;
         }
         com.wellemex.libdatarepository.bean.ElementBean data = mData;
-        java.lang.CharSequence v0 = null;
-        java.lang.CharSequence v1 = null;
+        java.lang.CharSequence dataGoodsName = null;
+        java.lang.CharSequence dataProduct = null;
         if ((dirtyFlags & 0x3L) != 0 && data != null) {
-            v0 = data.getGoodsName();
-            v1 = data.getProduct();
+            dataGoodsName = data.getGoodsName();
+            dataProduct = data.getProduct();
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, v0);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, v1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, dataGoodsName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, dataProduct);
         }
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.yd.cz.BR;
 import com.yd.cz.R;
 
 public class LayoutItemFunctionV2BindingImpl extends LayoutItemFunctionV2Binding {
@@ -55,7 +56,7 @@ public class LayoutItemFunctionV2BindingImpl extends LayoutItemFunctionV2Binding
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        if (1 == variableId) {
+        if (BR.data == variableId) {
             setData((com.yd.cz.main.bean.FunctionTabBean) variable);
             return true;
         }
@@ -68,7 +69,7 @@ public class LayoutItemFunctionV2BindingImpl extends LayoutItemFunctionV2Binding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -85,12 +86,12 @@ public class LayoutItemFunctionV2BindingImpl extends LayoutItemFunctionV2Binding
             mDirtyFlags = 0;
         }
         com.yd.cz.main.bean.FunctionTabBean data = mData;
-        java.lang.CharSequence v0 = null;
+        java.lang.CharSequence dataName = null;
         if ((dirtyFlags & 0x3L) != 0 && data != null) {
-            v0 = data.getName();
+            dataName = data.getName();
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, v0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, dataName);
         }
     }
 

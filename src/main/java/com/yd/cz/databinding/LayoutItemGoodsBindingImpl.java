@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.yd.cz.BR;
 import com.yd.cz.R;
 
 public class LayoutItemGoodsBindingImpl extends LayoutItemGoodsBinding {
@@ -63,7 +64,7 @@ public class LayoutItemGoodsBindingImpl extends LayoutItemGoodsBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        if (1 == variableId) {
+        if (BR.data == variableId) {
             setData((com.wellemex.libdatarepository.bean.GoodsBean) variable);
             return true;
         }
@@ -77,7 +78,7 @@ public class LayoutItemGoodsBindingImpl extends LayoutItemGoodsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -100,18 +101,18 @@ public class LayoutItemGoodsBindingImpl extends LayoutItemGoodsBinding {
             mDirtyFlags = 0;
         }
         com.wellemex.libdatarepository.bean.GoodsBean data = mData;
-        boolean v0 = false;
-        java.lang.CharSequence v1 = null;
-        java.lang.CharSequence v2 = null;
+        boolean dataSelect = false;
+        java.lang.CharSequence dataName = null;
+        java.lang.CharSequence dataPrice = null;
         if ((dirtyFlags & 0x3L) != 0 && data != null) {
-            v0 = data.isSelect;
-            v1 = data.name;
-            v2 = String.valueOf(data.price/100.0);
+            dataSelect = data.isSelect;
+            dataName = data.name;
+            dataPrice = String.valueOf(data.price/100.0);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.root.setSelected(v0);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, v1);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, v2);
+            this.root.setSelected(dataSelect);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, dataName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, dataPrice);
         }
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.yd.cz.BR;
 import com.yd.cz.R;
 
 public class LayoutItemHistoryBindingImpl extends LayoutItemHistoryBinding {
@@ -55,7 +56,7 @@ public class LayoutItemHistoryBindingImpl extends LayoutItemHistoryBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        if (1 == variableId) {
+        if (BR.data == variableId) {
             setData((com.wellemex.libdatarepository.bean.QueryMakeBean) variable);
             return true;
         }
@@ -68,7 +69,7 @@ public class LayoutItemHistoryBindingImpl extends LayoutItemHistoryBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -85,12 +86,12 @@ public class LayoutItemHistoryBindingImpl extends LayoutItemHistoryBinding {
             mDirtyFlags = 0;
         }
         com.wellemex.libdatarepository.bean.QueryMakeBean data = mData;
-        java.lang.CharSequence v0 = null;
+        java.lang.CharSequence dataGoodsName = null;
         if ((dirtyFlags & 0x3L) != 0 && data != null) {
-            v0 = data.getGoodsName();
+            dataGoodsName = data.getGoodsName();
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, v0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, dataGoodsName);
         }
     }
 

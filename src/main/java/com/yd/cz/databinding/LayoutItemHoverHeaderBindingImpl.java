@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.yd.cz.BR;
 import com.yd.cz.R;
 
 public class LayoutItemHoverHeaderBindingImpl extends LayoutItemHoverHeaderBinding {
@@ -51,7 +52,7 @@ public class LayoutItemHoverHeaderBindingImpl extends LayoutItemHoverHeaderBindi
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        if (1 == variableId) {
+        if (BR.data == variableId) {
             setData((com.wellemex.libdatarepository.bean.HoverHeaderModel) variable);
             return true;
         }
@@ -64,7 +65,7 @@ public class LayoutItemHoverHeaderBindingImpl extends LayoutItemHoverHeaderBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -81,12 +82,12 @@ public class LayoutItemHoverHeaderBindingImpl extends LayoutItemHoverHeaderBindi
             mDirtyFlags = 0;
         }
         com.wellemex.libdatarepository.bean.HoverHeaderModel data = mData;
-        java.lang.CharSequence v0 = null;
+        java.lang.CharSequence dataTitle = null;
         if ((dirtyFlags & 0x3L) != 0 && data != null) {
-            v0 = data.getTitle();
+            dataTitle = data.getTitle();
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView0, v0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView0, dataTitle);
         }
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.wellemex.libdatarepository.bean.ResExtBean;
+import com.yd.cz.BR;
 
 /**
  * Binds data.coverImgUrl into ivCover. Dirty bit 0x1 marks a new data value and 0x2 marks a full
@@ -65,7 +66,7 @@ public class LayoutItemManicureBindingImpl extends LayoutItemManicureBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 1 is data. Any other id returns false so the caller knows nothing was applied.
-        if (1 == variableId) {
+        if (BR.data == variableId) {
             setData((ResExtBean) variable);
         }
         else {
@@ -79,7 +80,7 @@ public class LayoutItemManicureBindingImpl extends LayoutItemManicureBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

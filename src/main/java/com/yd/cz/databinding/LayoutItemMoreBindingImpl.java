@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.wellemex.libdatarepository.bean.ResExtBean;
+import com.yd.cz.BR;
 import com.yd.cz.R;
 
 /**
@@ -71,7 +72,7 @@ public class LayoutItemMoreBindingImpl extends LayoutItemMoreBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 1 is data. Other ids return false so the caller knows nothing was applied.
-        if (1 == variableId) {
+        if (BR.data == variableId) {
             setData((ResExtBean) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class LayoutItemMoreBindingImpl extends LayoutItemMoreBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.wellemex.libdatarepository.bean.ResExtBean;
+import com.yd.cz.BR;
 import com.yd.cz.R;
 
 /**
@@ -82,7 +83,7 @@ public class LayoutItemQueryBindingImpl extends LayoutItemQueryBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.data == variableId) {
             setData((ResExtBean) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class LayoutItemQueryBindingImpl extends LayoutItemQueryBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

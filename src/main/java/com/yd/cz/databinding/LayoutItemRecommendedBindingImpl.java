@@ -11,6 +11,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.yd.cz.BR;
+
 /**
  * Shows the bound String as the text of the only child TextView.
  */
@@ -73,7 +75,7 @@ public class LayoutItemRecommendedBindingImpl extends LayoutItemRecommendedBindi
         boolean variableSet = true;
         // Id 1 is the only variable this layout takes. Any other id returns false and changes
         // nothing.
-        if (1 == variableId) {
+        if (BR.data == variableId) {
             setData((String) variable);
         }
         else {
@@ -89,7 +91,7 @@ public class LayoutItemRecommendedBindingImpl extends LayoutItemRecommendedBindi
             mDirtyFlags |= 0x1L;
         }
         // Observers are told about field id 1, the same id setVariable accepts.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

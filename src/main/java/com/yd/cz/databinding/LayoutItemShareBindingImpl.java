@@ -15,6 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.jalvivan.libbasecoreui.mvvm.utils.DataBindingUtils;
 import com.jalvivan.libbasecoreui.widget.RoundImageView;
 import com.wellemex.libdatarepository.bean.ResExtBean;
+import com.yd.cz.BR;
 import com.yd.cz.R;
 
 /**
@@ -83,7 +84,7 @@ public class LayoutItemShareBindingImpl extends LayoutItemShareBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.data == variableId) {
             setData((ResExtBean) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class LayoutItemShareBindingImpl extends LayoutItemShareBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.wellemex.libdatarepository.bean.MakeUpBean;
+import com.yd.cz.BR;
 
 /**
  * Writes a ResultDetail's name to the title and its result to the hint text.
@@ -73,7 +74,7 @@ public class LayoutItemTestResultBindingImpl extends LayoutItemTestResultBinding
         boolean variableSet = true;
         // Id 1 is the only variable. Other ids return false, and a value of the wrong type fails
         // the cast.
-        if (1 == variableId) {
+        if (BR.data == variableId) {
             setData((MakeUpBean.ResultDetail) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class LayoutItemTestResultBindingImpl extends LayoutItemTestResultBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.yd.cz.BR;
 import com.yd.cz.R;
 
 /**
@@ -83,7 +84,7 @@ public class LayoutItemToiletBindingImpl extends LayoutItemToiletBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Only variable id 1 is accepted. Any other id changes nothing and returns false.
-    if (1 == variableId) {
+    if (BR.data == variableId) {
       setData((com.wellemex.libdatarepository.bean.QueryMakeUpBean) variable);
     }
     else {
@@ -97,7 +98,7 @@ public class LayoutItemToiletBindingImpl extends LayoutItemToiletBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.data);
     super.requestRebind();
   }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.yd.cz.BR;
 import com.yd.cz.R;
 
 /**
@@ -75,7 +76,7 @@ public class LayoutItemToiletV1BindingImpl extends LayoutItemToiletV1Binding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Only variable id 1 is accepted. Other ids return false.
-    if (1 == variableId) {
+    if (BR.data == variableId) {
       setData((com.wellemex.libdatarepository.bean.ToiletBean) variable);
     }
     else {
@@ -89,7 +90,7 @@ public class LayoutItemToiletV1BindingImpl extends LayoutItemToiletV1Binding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.data);
     super.requestRebind();
   }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.yd.cz.BR;
 import com.yd.cz.R;
 
 /**
@@ -74,7 +75,7 @@ public class LayoutItemTutorialBindingImpl extends LayoutItemTutorialBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Only variable id 1 is accepted. Other ids return false.
-    if (1 == variableId) {
+    if (BR.data == variableId) {
       setData((com.wellemex.libdatarepository.bean.ResExtBean) variable);
     }
     else {
@@ -88,7 +89,7 @@ public class LayoutItemTutorialBindingImpl extends LayoutItemTutorialBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.data);
     super.requestRebind();
   }
 

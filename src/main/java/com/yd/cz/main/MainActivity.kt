@@ -12,6 +12,7 @@ import com.jalvivan.libbasecoreui.mvvm.extensions.unregisterEvent
 import com.jalvivan.libbasecoreui.mvvm.utils.MmkvUtils
 import com.jalvivan.libbasecoreui.mvvm.view.BottomTabLayout
 import com.jalvivan.libbasecoreui.user.UserInfoUtils
+import com.yd.cz.BR
 import com.yd.cz.R
 import com.yd.cz.databinding.LayoutActivityMainBinding
 import com.yd.cz.main.event.AddToiletEvent
@@ -44,7 +45,7 @@ class MainActivity : BaseActivity<MainViewModel, LayoutActivityMainBinding>() {
     }
 
     override fun initData() {
-        BRV.modelId = 1
+        BRV.modelId = BR.data
         binding.apply {
             btTab.apply {
                 setTabData(mViewModel.getTabList(this@MainActivity))

@@ -40,9 +40,9 @@ class AddThingActivity : BaseActivity<AddThingViewModel, ActivityAddThingBinding
     private val mTypeDialog: AddTypeDialog by lazy {
         AddTypeDialog(this).apply {
             this.setCallBack(object : AddTypeDialog.onDialogClickItemCallBack {
-                override fun onClick(position: String, name: String) {
-                    // The dialog's position string becomes the "type" value sent on save.
-                    mType = position
+                override fun onClick(id: String, name: String) {
+                    // The dialog's id string becomes the "type" value sent on save.
+                    mType = id
                     this@AddThingActivity.binding.edType.text = name
                 }
             })
@@ -66,9 +66,9 @@ class AddThingActivity : BaseActivity<AddThingViewModel, ActivityAddThingBinding
     private val getPhoto =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             if (it.resultCode == RESULT_OK) {//resultCode类型与返回码一致 RESULT_OK 等于 -1
-                binding.ivAddImage.setImageBitmap(it.data?.let { it1 ->
+                binding.ivAddImage.setImageBitmap(it.data?.let { data ->
                     CameraUtils.getPicture(
-                        it1,
+                        data,
                         this
                     )
                 })

@@ -157,9 +157,9 @@ class MakeUpActivity : BaseActivity<MakeUpViewModel, LayoutFragmentMakeupBinding
     private val getPhoto: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         if (it.resultCode == Activity.RESULT_OK) {
             binding.ivAddImage.setImageBitmap(it.data?.let { data -> CameraUtils.getPicture(data, this) })
-            it.data?.data?.let { it1 ->
+            it.data?.data?.let { uri ->
                 //1.把选中的图片转换成path
-                imgPath = BitmapUtils.getRealPathFromUriAboveApiAndroidK(this, it1) ?: ""
+                imgPath = BitmapUtils.getRealPathFromUriAboveApiAndroidK(this, uri) ?: ""
             }
         }
     }

@@ -93,7 +93,7 @@ class MakeUpDetailActivity : BaseActivity<MakeUpDetailViewModel, ActivityMakeupD
     }
 
     override fun onDestroy() {
-        super.onDestroy();
+        super.onDestroy()
         unregisterEvent()
     }
 

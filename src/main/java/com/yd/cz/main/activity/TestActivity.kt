@@ -122,7 +122,7 @@ class TestActivity : BaseActivity<TestViewModel, LayoutFragmentTestBinding>() {
         binding.page.setEmptyLayout(R.layout.item_query_empty)
     }
 
-    private fun setMakeUpResult(it: MakeUpBean?) {
+    private fun setMakeUpResult(makeUpBean: MakeUpBean?) {
         // Cleared first, so a second detection replaces the earlier rows instead of appending to
         // them.
         mList.clear()
@@ -130,22 +130,22 @@ class TestActivity : BaseActivity<TestViewModel, LayoutFragmentTestBinding>() {
             val acneResult = "有痘痘"
             // The skin type starts as "混合性". The when below overrides it with the first of s0 to
             // s3 whose value is 1. If none is 1, the default stays.
-            val skinDetail = SkinBean("混合性", if (it?.result?.acne?.value == 1) "有痘痘" else "无痘痘", if (it?.result?.blackhead?.value == 1) "有黑头" else "无黑头")
+            val skinDetail = SkinBean("混合性", if (makeUpBean?.result?.acne?.value == 1) "有痘痘" else "无痘痘", if (makeUpBean?.result?.blackhead?.value == 1) "有黑头" else "无黑头")
             when {
                 // 0油性
-                it?.result?.skin_type?.details?.s0?.value == 1 -> {
+                makeUpBean?.result?.skin_type?.details?.s0?.value == 1 -> {
                     skinDetail.oily = "油性"
                 }
                 // 1干性
-                it?.result?.skin_type?.details?.s1?.value == 1 -> {
+                makeUpBean?.result?.skin_type?.details?.s1?.value == 1 -> {
                     skinDetail.oily = "干性"
                 }
                 // 2中性
-                it?.result?.skin_type?.details?.s2?.value == 1 -> {
+                makeUpBean?.result?.skin_type?.details?.s2?.value == 1 -> {
                     skinDetail.oily = "中性"
                 }
                 // 3混合性
-                it?.result?.skin_type?.details?.s3?.value == 1 -> {
+                makeUpBean?.result?.skin_type?.details?.s3?.value == 1 -> {
                     skinDetail.oily = "混合性"
                 }
                 else -> {}
@@ -153,41 +153,41 @@ class TestActivity : BaseActivity<TestViewModel, LayoutFragmentTestBinding>() {
             add(skinDetail)
             // apply returns its receiver even when it is null, so a missing result still adds a
             // null row. This keeps the row order fixed.
-            add(it?.result?.acne.apply {
+            add(makeUpBean?.result?.acne.apply {
                 this?.name = "痘痘检测结果"
                 this?.result = if (this?.value == 1) acneResult else "无痘痘"
             })
-            add(it?.result?.blackhead.apply {
+            add(makeUpBean?.result?.blackhead.apply {
                 this?.name = "黑头检测结果"
                 this?.result = if (this?.value == 1) "有黑头" else "无黑头"
             })
-            add(it?.result?.crows_feet.apply {
+            add(makeUpBean?.result?.crows_feet.apply {
                 this?.name = "鱼尾纹检测结果"
                 this?.result = if (this?.value == 1) "有鱼尾纹" else "无鱼尾纹"
             })
-            add(it?.result?.dark_circle.apply {
+            add(makeUpBean?.result?.dark_circle.apply {
                 this?.name = "黑眼圈检测结果"
                 this?.result = if (this?.value == 1) "有黑眼圈" else "无黑眼圈"
             })
-            add(it?.result?.eye_finelines.apply {
+            add(makeUpBean?.result?.eye_finelines.apply {
                 this?.name = "眼部细纹检测结果"
                 this?.result = if (this?.value == 1) "有眼部细纹" else "无眼部细纹"
             })
-            add(it?.result?.forehead_wrinkle.apply {
+            add(makeUpBean?.result?.forehead_wrinkle.apply {
                 this?.name = "抬头纹检测结果"
                 this?.result = if (this?.value == 1) "有抬头纹" else "无抬头纹"
             })
-            add(it?.result?.glabella_wrinkle.apply {
+            add(makeUpBean?.result?.glabella_wrinkle.apply {
                 this?.name = "眉间纹检测结果"
                 this?.result = if (this?.value == 1) "有眉间纹" else "无眉间纹"
             })
-            add(it?.result?.left_eyelids.apply {
+            add(makeUpBean?.result?.left_eyelids.apply {
                 // Only the left eyelid is reported. A value of 1 maps to "平行双眼皮" and anything else
                 // to "单眼皮".
                 this?.name = "左眼双眼皮检测结果"
                 this?.result = if (this?.value == 1) "平行双眼皮" else "单眼皮"
             })
-            add(it?.result?.mole.apply {
+            add(makeUpBean?.result?.mole.apply {
                 this?.name = "痣检测结果"
                 this?.result = if (this?.value == 1) "有痣" else "无痣"
             })

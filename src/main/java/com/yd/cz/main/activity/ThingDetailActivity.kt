@@ -60,7 +60,6 @@ class ThingDetailActivity : BaseActivity<ThingViewModel, ActivityThingDetailBind
     }
 
     override fun initData() {
-        val data = data
         try {
             // Loads when the path names an existing file or the string is non-empty. Load errors
             // fall back to the logo, and the try keeps a failure here from crashing the screen.

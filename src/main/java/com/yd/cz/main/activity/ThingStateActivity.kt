@@ -82,12 +82,11 @@ class ThingStateActivity : BaseActivity<ThingStateViewModel, ActivityThingStateB
                     // A failure while loading the cover is only printed, and the state label below
                     // is still bound.
                     try {
-                        val file = File(imgUrl)
-                        if (file.exists() || imgUrl.noEmpty()) {
+                        if (File(imgUrl).exists() || imgUrl.noEmpty()) {
                             Glide.with(context)
                                 .load(imgUrl)
                                 .error(R.mipmap.ic_login_logo)
-                                .into(findView(R.id.iv_cover) as ImageView)
+                                .into(findView<ImageView>(R.id.iv_cover))
                         }else{
                             findView<RoundImageView>(R.id.iv_cover).setImageResource(R.mipmap.ic_login_logo)
                         }
@@ -95,8 +94,8 @@ class ThingStateActivity : BaseActivity<ThingStateViewModel, ActivityThingStateB
                         e.printStackTrace()
                     }
 
-                    (findView(R.id.tv_state) as TextView).text = if (this.stateType == 1) "使用中" else "未拆封"
-                    (findView(R.id.tv_state) as TextView).setTextColor(this@ThingStateActivity.color(if (this.stateType == 1) R.color.blue_8 else R.color.red_1))
+                    findView<TextView>(R.id.tv_state).text = if (this.stateType == 1) "使用中" else "未拆封"
+                    findView<TextView>(R.id.tv_state).setTextColor(this@ThingStateActivity.color(if (this.stateType == 1) R.color.blue_8 else R.color.red_1))
 
                 }
 
@@ -146,12 +145,12 @@ class ThingStateActivity : BaseActivity<ThingStateViewModel, ActivityThingStateB
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onGetMessage(ev: AddThingEvent) {
         mViewModel.mPage = 2
-        mViewModel.request({ mViewModel.mRepository.getThingData(mapFormRequest(mType,1,10,stateType = "stateType")) }, { it ->
+        mViewModel.request({ mViewModel.mRepository.getThingData(mapFormRequest(mType,1,10,stateType = "stateType")) }, {
             binding.page.showContent()
             // setModels replaces the list instead of appending, so items shown from later pages
             // are dropped after an add event.
             binding.recyclerThing.models = it
 
-        },)
+        })
     }
 }

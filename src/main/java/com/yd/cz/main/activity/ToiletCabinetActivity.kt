@@ -69,11 +69,11 @@ class ToiletCabinetActivity : BaseActivity<ToiletCabinetViewModel, LayoutActivit
 
     private fun initTab() {
         // Tabs and pages both come from fragmentTitleList, so tab i lines up with page i.
-        mViewModel.getFragmentTitleList().forEach { t ->
+        mViewModel.getFragmentTitleList().forEach { title ->
             binding.tab.addView(TextView(this).apply {
                 gravity = Gravity.CENTER
                 setPadding(26, 0, 26, 10)
-                text = t
+                text = title
             })
         }
         binding.viewPagerToilet.adapter = object : FragmentStateAdapter(supportFragmentManager, lifecycle) {

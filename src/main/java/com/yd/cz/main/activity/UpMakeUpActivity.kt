@@ -145,25 +145,25 @@ class UpMakeUpActivity : BaseActivity<MakeUpViewModel, LayoutFragmentMakeupBindi
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.ll_reminder_time -> {
-                CalendarUtils.openTime(this) { h, m ->
-                    mChangerRemindTime = true
+                CalendarUtils.openTime(this) { hourOfDay, minute ->
+                    mRemindTimeChanged = true
                     // Picking a time counts as a change, so addReminder opens the calendar after
                     // save.
-                    binding.tvReminderTime.text = "$h:$m"
-                    mViewModel.mReminderHour = h
-                    mViewModel.mReminderMin = m
+                    binding.tvReminderTime.text = "$hourOfDay:$minute"
+                    mViewModel.mReminderHour = hourOfDay
+                    mViewModel.mReminderMin = minute
                 }
             }
             R.id.iv_add_image -> {
                 if (!PublicFunction.checkCanNext())
                     return
-                photoLauncher.launch(Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI))
+                photoLauncher.launch(Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI))
             }
             R.id.ll_product_time -> {
                 if (!PublicFunction.checkCanNext())
                     return
                 CalendarUtils.openCalendar(this, object : CalendarUtils.calendatCallBack {
-                    override fun onResult(builder: java.lang.StringBuilder, year: Int, monthOfYear: Int, dayOfMonth: Int) {
+                    override fun onResult(builder: StringBuilder, year: Int, monthOfYear: Int, dayOfMonth: Int) {
                         binding.tvChoiceProductTime.text = builder
                     }
                 })
@@ -172,7 +172,7 @@ class UpMakeUpActivity : BaseActivity<MakeUpViewModel, LayoutFragmentMakeupBindi
                 if (!PublicFunction.checkCanNext())
                     return
                 CalendarUtils.openCalendar(this, object : CalendarUtils.calendatCallBack {
-                    override fun onResult(builder: java.lang.StringBuilder, year: Int, monthOfYear: Int, dayOfMonth: Int) {
+                    override fun onResult(builder: StringBuilder, year: Int, monthOfYear: Int, dayOfMonth: Int) {
                         binding.tvChoiceOverdueTime.text = builder
                         // Only the expiry date feeds the reminder date; the production date is
                         // display-only.
@@ -185,7 +185,7 @@ class UpMakeUpActivity : BaseActivity<MakeUpViewModel, LayoutFragmentMakeupBindi
         }
     }
 
-    var mChangerRemindTime = false
+    var mRemindTimeChanged = false
     private var mIsChecked = false
     private var mIsCreate: Boolean = false
     var mPrePosition = 0
@@ -205,7 +205,7 @@ class UpMakeUpActivity : BaseActivity<MakeUpViewModel, LayoutFragmentMakeupBindi
                 getModel<RemindBean>(modelPosition).apply {
                     // Choosing a lead time also counts as a change and enables the calendar
                     // reminder.
-                    mChangerRemindTime = true
+                    mRemindTimeChanged = true
                     isSelect = true
                     mAdvance = modelPosition
                     notifyChange()
@@ -274,7 +274,7 @@ class UpMakeUpActivity : BaseActivity<MakeUpViewModel, LayoutFragmentMakeupBindi
     private fun addReminder() {
         // The calendar is opened only when the reminder is on and its time or lead time changed in
         // this screen.
-        if (!mChangerRemindTime) {
+        if (!mRemindTimeChanged) {
             return
         }
         if (!mIsChecked) {
@@ -301,7 +301,7 @@ class UpMakeUpActivity : BaseActivity<MakeUpViewModel, LayoutFragmentMakeupBindi
             if (mIsCreate) eventUri else uri).putExtra(CalendarContract.Events.TITLE,
             binding.edBrand.text.toString().trim()).putExtra(
             CalendarContract.EXTRA_EVENT_BEGIN_TIME,
-            time - ((mViewModel.reminderTime[mAdvance] as RemindBean).advance * 24 * 60 * 60 * 1000))//开始时间
+            time - (mViewModel.reminderTime[mAdvance].advance * 24 * 60 * 60 * 1000))//开始时间
         intent.putExtra(CalendarContract.EXTRA_EVENT_END_TIME, time)//结束时间
         intent.putExtra(CalendarContract.Events.DESCRIPTION,
             "化妆品要过期啦！").putExtra(CalendarContract.Events.AVAILABILITY,

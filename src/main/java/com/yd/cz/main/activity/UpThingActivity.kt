@@ -120,10 +120,10 @@ class UpThingActivity : BaseActivity<UpThingViewModel, ActivityUpThingBinding>()
     private val mTypeDialog: AddTypeDialog by lazy {
         val dialog = AddTypeDialog(this)
         dialog.setCallBack(object : AddTypeDialog.onDialogClickItemCallBack {
-            override fun onClick(position: String, name: String) {
-                // mType keeps the dialog's position string, sent as "type". The visible name goes
+            override fun onClick(id: String, name: String) {
+                // mType keeps the dialog's id string, sent as "type". The visible name goes
                 // out as "typeName".
-                mType = position
+                mType = id
                 binding.edType.setText(name)
             }
         })

@@ -43,7 +43,7 @@ import org.greenrobot.eventbus.ThreadMode
  */
 class VipActivity : BaseActivity<VipViewModel, LayoutActivityNewVipV2Binding>(), View.OnClickListener {
     var goodsBean: GoodsBean? = null
-    private var mNextIndex = 0
+    private var mSelectedIndex = 0
     private var userInfo: UserInfoBean? = null
     private var  payChannel = "166"
     override fun initView(savedInstanceState: Bundle?) {
@@ -71,7 +71,7 @@ class VipActivity : BaseActivity<VipViewModel, LayoutActivityNewVipV2Binding>(),
         ) {
             binding.recyclerVip.models = it
             // The first plan is preselected so that buying works without a tap. This matches
-            // mNextIndex starting at 0.
+            // mSelectedIndex starting at 0.
             goodsBean = it[0]
             // isSelect is set on the adapter's own first model and then notifyChange redraws it.
             val firstBean = binding.recyclerVip.bindingAdapter._data?.get(0) as? GoodsBean
@@ -142,17 +142,17 @@ class VipActivity : BaseActivity<VipViewModel, LayoutActivityNewVipV2Binding>(),
                 findView<TextView>(R.id.tv_province).text = "省" + (prom.toInt()) + "元"
             }
             onClick(R.id.root) {
-                // mNextIndex holds the position currently marked selected. The old item is cleared
+                // mSelectedIndex holds the position currently marked selected. The old item is cleared
                 // before the tapped one is set, so exactly one card stays highlighted. Tapping the
                 // same card clears it and then sets it again.
-                var nextIndexBean = getModel<GoodsBean>(mNextIndex)
-                nextIndexBean.isSelect = false
-                nextIndexBean.notifyChange()
+                var selectedBean = getModel<GoodsBean>(mSelectedIndex)
+                selectedBean.isSelect = false
+                selectedBean.notifyChange()
                 goodsBean = getModel(modelPosition)
                 goodsBean?.isSelect = true
                 goodsBean?.notifyChange()
-                if (mNextIndex != modelPosition)
-                    mNextIndex = modelPosition
+                if (mSelectedIndex != modelPosition)
+                    mSelectedIndex = modelPosition
             }
         }
     }

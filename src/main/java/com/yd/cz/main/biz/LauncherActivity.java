@@ -65,7 +65,7 @@ public class LauncherActivity extends BaseMVVMActivity<LauncherViewModel, Activi
             return;
         }
 
-        if (TextUtils.isEmpty("YOUR_WECHAT_APP_ID")) {
+        if (TextUtils.isEmpty(AppConst.APP_ID)) {
             ToastUtils.showLong("请填写appId");
             return;
         }
@@ -84,7 +84,7 @@ public class LauncherActivity extends BaseMVVMActivity<LauncherViewModel, Activi
         if (!MmkvUtils.INSTANCE.get(ConfigConstants.MMKVKEY.privacyDialogIsShow.name(), false)) {
             MonitorManager.Companion.getInstance().setMPrivacyDialog(true);
 
-            PrivacyAgreementDialog privateDialog = PrivacyDialogBuilder.create(this)
+            PrivacyAgreementDialog privacyDialog = PrivacyDialogBuilder.create(this)
                     .setReplayCompanyName(AppConfigInfo.APP_COMPANY)//公司名称
                     .setReplayAppName(AppConfigInfo.APP_NAME)//app名称
                     .setCustomJump(false)
@@ -115,8 +115,8 @@ public class LauncherActivity extends BaseMVVMActivity<LauncherViewModel, Activi
                     .build();
             // Not cancelable, so Back or an outside tap cannot dismiss it and leave the screen
             // with no login started.
-            privateDialog.setCancelable(false);
-            privateDialog.show();
+            privacyDialog.setCancelable(false);
+            privacyDialog.show();
         } else {
 
             MonitorManager.Companion.getInstance().setMIsLoadPrivacyDialog(true);
@@ -164,15 +164,15 @@ public class LauncherActivity extends BaseMVVMActivity<LauncherViewModel, Activi
             if (TextUtils.isEmpty(pwd)) {
                 mViewModel.authLogin("1",userInfoBean.account);
             } else {
-                Map<String, Object> map2 = new HashMap<>();
-                map2.put("account", userInfoBean.account);
-                map2.put("password", pwd);
-                map2.put("type", 0);
-                map2.put("appId", AppConst.APP_ID);
-                map2.put("unionId", AppConfigInfo.UNIQUE_ID);
-                map2.put("unionInfo", AppConfigInfo.UNIQUE_ID);
-                map2.put("channel", ChannelUtils.getLoginChannel());
-                mViewModel.accountLogin(map2);
+                Map<String, Object> map = new HashMap<>();
+                map.put("account", userInfoBean.account);
+                map.put("password", pwd);
+                map.put("type", 0);
+                map.put("appId", AppConst.APP_ID);
+                map.put("unionId", AppConfigInfo.UNIQUE_ID);
+                map.put("unionInfo", AppConfigInfo.UNIQUE_ID);
+                map.put("channel", ChannelUtils.getLoginChannel());
+                mViewModel.accountLogin(map);
             }
         } else {
             mViewModel.login("2",AppConfigInfo.UNIQUE_ID);

@@ -87,7 +87,7 @@ public class WelcomeActivity extends BasePresenterActivity {
         if (!MmkvUtils.INSTANCE.get(ConfigConstants.MMKVKEY.privacyDialogIsShow.name(), false)) {
 
             MonitorManager.Companion.getInstance().setMPrivacyDialog(true);
-            PrivacyAgreementDialog privateDialog = PrivacyDialogBuilder.create(this)
+            PrivacyAgreementDialog privacyDialog = PrivacyDialogBuilder.create(this)
                     .setReplayCompanyName(AppConfigInfo.APP_COMPANY)//公司名称
                     .setReplayAppName(AppConfigInfo.APP_NAME)//app名称
                     .setCustomJump(false)
@@ -118,8 +118,8 @@ public class WelcomeActivity extends BasePresenterActivity {
                     })
                     .build();
             // Not cancelable, so the only ways out are the cancel and confirm buttons.
-            privateDialog.setCancelable(false);
-            privateDialog.show();
+            privacyDialog.setCancelable(false);
+            privacyDialog.show();
         } else {
 
             MonitorManager.Companion.getInstance().setMIsLoadPrivacyDialog(true);

@@ -59,9 +59,8 @@ class AddTypeDialog @JvmOverloads constructor(context: Activity, theme: Int = R.
                     }
                     getModel<ListInfoBean>(modelPosition).run {
                         isSelect = true
-                        // The callback passes the model's id and name, not the row position,
-                        // despite the parameter name.
-                        mCallBack?.onClick(id, name);
+                        // The callback passes the model's id and name, not the row position.
+                        mCallBack?.onClick(id, name)
                         notifyChange()
                     }
                     if (mPreIndex != modelPosition) {
@@ -92,7 +91,7 @@ class AddTypeDialog @JvmOverloads constructor(context: Activity, theme: Int = R.
             dialogWindow?.setGravity(Gravity.BOTTOM)//显示Dialog在底部
             val lp = dialogWindow?.attributes
             lp?.height = ViewGroup.LayoutParams.WRAP_CONTENT
-            lp?.width = ViewGroup.LayoutParams.MATCH_PARENT;
+            lp?.width = ViewGroup.LayoutParams.MATCH_PARENT
             dialogWindow?.attributes = lp
         }
     }
@@ -102,7 +101,7 @@ class AddTypeDialog @JvmOverloads constructor(context: Activity, theme: Int = R.
      * @Description: 内部业务回调
      */
     interface onDialogClickItemCallBack {
-        fun onClick(position: String, name: String)
+        fun onClick(id: String, name: String)
     }
 
 }

@@ -54,7 +54,7 @@ class RecyclerOperateDialog(context: FragmentActivity) : Dialog(context, R.style
         // Both the window and its decor view are cleared, so only the layout's own drawing is
         // visible around the content.
         dialogWindow?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        dialogWindow?.decorView?.setBackgroundColor(0)
+        dialogWindow?.decorView?.setBackgroundColor(Color.TRANSPARENT)
         val lp = dialogWindow?.attributes
         lp?.height = ViewGroup.LayoutParams.WRAP_CONTENT
         lp?.width = ViewGroup.LayoutParams.WRAP_CONTENT

@@ -46,14 +46,13 @@ class ResultDialog(val context: FragmentActivity) : Dialog(context, R.style.dial
             )
         )
         if (binding != null) {
-            val view = binding?.root
-            initDialog(view!!)
+            initDialog(binding!!.root)
 
             binding?.btAdd?.onClick {
                 // openTime is stored as a timestamp and is the value the expiry category is
                 // measured against. produceTime is only used in the day difference.
-                var openTime = DateUtils.date2TimeStamp(mData?.openTime)
-                var produceTime = DateUtils.date2TimeStamp(mData?.produceTime)
+                val openTime = DateUtils.date2TimeStamp(mData?.openTime)
+                val produceTime = DateUtils.date2TimeStamp(mData?.produceTime)
                 // The insert runs through request. Only the success branch dismisses, so on
                 // failure the dialog stays open for another try.
                 context.request({

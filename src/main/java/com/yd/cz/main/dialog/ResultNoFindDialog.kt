@@ -30,8 +30,7 @@ class ResultNoFindDialog(val context: FragmentActivity) : Dialog(context, R.styl
             )
         )
         if (binding != null) {
-            val view = binding?.root
-            initDialog(view!!)
+            initDialog(binding!!.root)
 
             binding?.ivCancel?.onClick {
                 // The dialog is passed before dismiss(), so the receiver sees it while it is still

@@ -49,7 +49,7 @@ class InformationFragment : BaseFragment<InformationViewModel, LayoutFragmentInf
     private val viewBinding by lazy { LayoutFragmentInformationBinding.inflate(layoutInflater) }
 
     override fun getBinding(): LayoutFragmentInformationBinding {
-        return viewBinding;
+        return viewBinding
     }
 
     override fun initView() {
@@ -142,8 +142,8 @@ override fun onResume() {
     }
 
     private fun initBanner() {
-        binding.banner.setBannerGalleryEffect(40, 10);
-        binding.banner.addPageTransformer(AlphaPageTransformer());
+        binding.banner.setBannerGalleryEffect(40, 10)
+        binding.banner.addPageTransformer(AlphaPageTransformer())
         val list = mViewModel.banner
         binding.banner.adapter = object : MyBannerImageAdapter<Int>(list) {
             // Banner items are Int drawable resource ids that Glide loads directly. RoundedCorners

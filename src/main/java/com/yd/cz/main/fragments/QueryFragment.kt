@@ -111,7 +111,7 @@ class QueryFragment : BaseFragment<QueryViewModel, LayoutFragmentNewQueryBinding
                             requireContext(),
                             R.mipmap.ic_item_more
                         ), null
-                    );
+                    )
                 }
 
                 // Spinner position 0 maps to route 1 and every other position maps to route 2. The

@@ -54,7 +54,7 @@ class StorageFragment :
         }, {
             // A null result leaves both totals at their previous text.
             it?.let {
-                binding.tvAllNum.setText("" + it.total);
+                binding.tvAllNum.setText("" + it.total)
                 binding.tvUsingNum.setText("" + it.count)
             }
 
@@ -83,7 +83,7 @@ class StorageFragment :
             onBind {
                 val model = getModel<ListInfoBean>(modelPosition)
                 // A count of 3 is shown as "(3)".
-                findView<TextView>(R.id.tv_num).setText("(" + model.count + ")");
+                findView<TextView>(R.id.tv_num).setText("(" + model.count + ")")
             }
             onClick(R.id.roots) {
                 // The tapped row's modelPosition is passed as "position"; the ivMore button always

@@ -101,7 +101,7 @@ class ToiletCabinetFragment :
                         Glide.with(context)
                             .load(toiletBean.imgUrl)
                             .error(R.mipmap.ic_login_logo)
-                            .into(findView<ImageView>(R.id.iv_cover));
+                            .into(findView<ImageView>(R.id.iv_cover))
 
                     } else {
                         findView<RoundImageView>(R.id.iv_cover).setImageResource(R.mipmap.ic_login_logo)

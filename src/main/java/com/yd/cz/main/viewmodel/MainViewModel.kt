@@ -29,16 +29,16 @@ class MainViewModel : BaseViewModel() {
         val mainStorageGreyDrawable =
             ContextCompat.getDrawable(context, R.mipmap.ic_main_storage_normal)
 
-        val mMainMeDrawable =
+        val mainMeDrawable =
             ContextCompat.getDrawable(context, R.mipmap.ic_main_me_select)
-        val mMainMeGreyDrawable =
+        val mainMeGreyDrawable =
             ContextCompat.getDrawable(context, R.mipmap.ic_main_me_normal)
 
         val tabModels = mutableListOf<TabModel>()
         tabModels.add(TabModel("查批号", mainQueryDrawable, mainQueryGreyDrawable))
         tabModels.add(TabModel("化妆柜", mainToiletCabinetDrawable, mainToiletCabinetGreyDrawable))
         tabModels.add(TabModel("置物", mainStorageDrawable, mainStorageGreyDrawable))
-        tabModels.add(TabModel("我的", mMainMeDrawable, mMainMeGreyDrawable))
+        tabModels.add(TabModel("我的", mainMeDrawable, mainMeGreyDrawable))
 
         return tabModels
     }

@@ -9,11 +9,11 @@ class ToiletCabinetViewModel : BaseViewModel() {
      */
     fun getFragmentTitleList(): MutableList<String> {
 
-        val mTitleList = mutableListOf<String>()
-        mTitleList.add("全部")
-        mTitleList.add("使用中")
-        mTitleList.add("快过期")
-        mTitleList.add("已过期")
-        return mTitleList
+        val titleList = mutableListOf<String>()
+        titleList.add("全部")
+        titleList.add("使用中")
+        titleList.add("快过期")
+        titleList.add("已过期")
+        return titleList
     }
 }
